@@ -1,0 +1,12 @@
+package com.bravivio.streamflix.activities;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public final class ActivityMovieDetail$$ExternalSyntheticLambda2 implements Response.ErrorListener {
+    @Override
+    public final void onErrorResponse(VolleyError volleyError) {
+        // Static error handler that passes the VolleyError on unchanged.
+        ActivityMovieDetail._lambda$getConfig$29(volleyError);
+    }
+}

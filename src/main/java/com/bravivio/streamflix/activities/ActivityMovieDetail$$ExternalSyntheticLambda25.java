@@ -1,0 +1,20 @@
+package com.bravivio.streamflix.activities;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+public final class ActivityMovieDetail$$ExternalSyntheticLambda25 implements View.OnClickListener {
+    public final AlertDialog f$0;
+
+    public ActivityMovieDetail$$ExternalSyntheticLambda25(AlertDialog alertDialog) {
+        this.f$0 = alertDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Static handler that gets the captured AlertDialog and the clicked view, not the
+        // activity.
+        ActivityMovieDetail._lambda$getSeason$18(this.f$0, view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.bravivio.streamflix.activities;
+
+import android.view.View;
+
+public final class ActivityMovieDetail$$ExternalSyntheticLambda26 implements View.OnClickListener {
+    public final ActivityMovieDetail f$0;
+
+    public ActivityMovieDetail$$ExternalSyntheticLambda26(ActivityMovieDetail activityMovieDetail) {
+        this.f$0 = activityMovieDetail;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only the clicked view is forwarded, and the activity supplies any other state itself.
+        this.f$0._lambda$load$22$com_bravivio_streamflix_activities_ActivityMovieDetail(view);
+    }
+}

@@ -1,0 +1,18 @@
+package com.bravivio.streamflix.activities;
+
+import com.android.volley.Response;
+
+public final class ActivityMovieDetail$$ExternalSyntheticLambda29 implements Response.Listener {
+    public final ActivityMovieDetail f$0;
+
+    public ActivityMovieDetail$$ExternalSyntheticLambda29(ActivityMovieDetail activityMovieDetail) {
+        this.f$0 = activityMovieDetail;
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        // The response is cast to String, so the request feeding this listener must deliver a
+        // plain string response.
+        this.f$0._lambda$intenetcheck$12$com_bravivio_streamflix_activities_ActivityMovieDetail((String) obj);
+    }
+}

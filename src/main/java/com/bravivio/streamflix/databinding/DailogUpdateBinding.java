@@ -1,0 +1,115 @@
+package com.bravivio.streamflix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.button.MaterialButton;
+
+import np.NPFog;
+
+/**
+ * Binding for the update dialog. It uses the same view ids as DailogNewappBinding, so both layouts
+ * must keep those ids for either binding to succeed.
+ */
+public final class DailogUpdateBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final MaterialButton btUpdate;
+
+  @NonNull
+  public final TextView description;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final RelativeLayout lytParent;
+
+  @NonNull
+  public final TextView title;
+
+  private DailogUpdateBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton btUpdate,
+      @NonNull TextView description, @NonNull ImageView image, @NonNull RelativeLayout lytParent,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.btUpdate = btUpdate;
+    this.description = description;
+    this.image = image;
+    this.lytParent = lytParent;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DailogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DailogUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Separate layout id from NPFog.d. A null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(NPFog.d(2109516266), parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DailogUpdateBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view and reports its id.
+    int id;
+    missingId: {
+      id = 2131362077;
+      MaterialButton btUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (btUpdate == null) {
+        break missingId;
+      }
+
+      id = 2131362205;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = 2131362466;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // Taken from the root without a lookup, so it is never missing. A non-RelativeLayout root
+      // throws ClassCastException at this point.
+      RelativeLayout lytParent = (RelativeLayout) rootView;
+
+      // id is updated so a missing title reports its own resource name.
+      id = 2131363479;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new DailogUpdateBinding((RelativeLayout) rootView, btUpdate, description, image, lytParent,
+          title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
