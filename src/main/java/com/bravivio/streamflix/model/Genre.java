@@ -1,0 +1,4 @@
+package com.bravivio.streamflix.model;
+
+public class Genre {
+}

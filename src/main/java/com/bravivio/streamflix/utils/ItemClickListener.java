@@ -1,0 +1,4 @@
+package com.bravivio.streamflix.utils;
+
+public class ItemClickListener {
+}
