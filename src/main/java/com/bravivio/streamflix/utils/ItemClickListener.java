@@ -1,4 +1,12 @@
 package com.bravivio.streamflix.utils;
 
-public class ItemClickListener {
+import android.view.View;
+
+/**
+ * A tap or long press on an adapter's row, with the row's position.
+ */
+public interface ItemClickListener {
+    void onClick(View view, int position);
+
+    void onLongClick(View view, int position);
 }
