@@ -345,6 +345,7 @@ public class ActivityHome extends AppCompatActivity {
 
                     // constants
                     Constants.sub_type = sharedPref.getPremiumType();
+                    Constants.premium = true;
                 }
 
             }

@@ -109,7 +109,7 @@ public class ActivitySplash extends AppCompatActivity {
 
     private void fetch() {
         RequestQueue queue = Volley.newRequestQueue(this);
-        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, "https://api.videoapp.example/data.json", null,
+        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, Tools.url("https://api.videoapp.example/data.json"), null,
                 response -> {
                     Tools.setData(response.optJSONArray("data").toString(), this);
                 }, error -> {});
@@ -121,7 +121,7 @@ public class ActivitySplash extends AppCompatActivity {
         try {
             RequestQueue queue = Volley.newRequestQueue(this);
 
-            StringRequest request = new StringRequest(Request.Method.GET, "https://www.google.com",
+            StringRequest request = new StringRequest(Request.Method.GET, Tools.url("https://www.google.com"),
                     response -> get(),
                     error -> new MaterialAlertDialogBuilder(this).setTitle("Network Error!").setMessage("No Internet Connection. Please Check Your Connection & Try Again.").setNegativeButton("Exit", (dialog, which) -> finish()).setPositiveButton("Retry", (dialog, which) -> content()).setCancelable(false).show());
             queue.add(request);
@@ -131,7 +131,7 @@ public class ActivitySplash extends AppCompatActivity {
 
     private void fetchFirst() {
         RequestQueue queue = Volley.newRequestQueue(this);
-        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, "https://api.videoapp.example/data.json", null, response -> {
+        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, Tools.url("https://api.videoapp.example/data.json"), null, response -> {
             Tools.setData(response.optJSONArray("data").toString(), this);
             sharedPref.setIntro(false);
             startActivity(new Intent(getApplicationContext(), ActivityIntro.class));
@@ -149,7 +149,7 @@ public class ActivitySplash extends AppCompatActivity {
         }
         String version = pInfo.versionName;
         RequestQueue queue = Volley.newRequestQueue(this);
-        JsonObjectRequest objectRequest1 = new JsonObjectRequest(Request.Method.GET, "https://api.videoapp.example/review-videoapp/videoapp-" + version + ".json", null, object -> {
+        JsonObjectRequest objectRequest1 = new JsonObjectRequest(Request.Method.GET, Tools.url("https://api.videoapp.example/review-videoapp/videoapp-" + version + ".json"), null, object -> {
             sharedPref.setTest(object.optBoolean("inReview"));
             String countryIso = Locale.getDefault().getCountry();
             if (countryIso.equals("IN")) {

@@ -123,6 +123,15 @@ public class Tools {
     }
 
 
+    /**
+     * The remote url as the code writes it, or, when the setting streamflix.server (a system
+     * property such as http://127.0.0.1:8080) names a server, the same path on that server.
+     */
+    public static String url(String url) {
+        String server = System.getProperty("streamflix.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
+
     public static void toast(String s, Context context) {
         Toast.makeText(context, s, Toast.LENGTH_LONG).show();
     }
