@@ -10,16 +10,22 @@
 #  3. link src/main/res with every AAR's res/ using Debian's aapt (v1) against
 #     Debian's API 29 framework-res.apk: R.java for the app package and for every
 #     library package (--extra-packages) and the resource apk Robolectric loads.
+#     Before linking, the machine's DejaVuSans (Debian fonts-dejavu-core) is copied into a
+#     generated res dir as the fonts the code names (R.font.helvetica_regular,
+#     R.font.montserrat_regular, and www.sanju.motiontoast.R.font.poppins of the MotionToast
+#     stand-in in stubs/, which has no res of its own).
 #
 # usage: prepare-android.sh BASEDIR BUILD_DIR APP_PACKAGE
 set -euo pipefail
 base=$1; build=$2; app_pkg=$3
 framework=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+font=/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf
 gen=$build/generated-sources/r
 apk=$build/resources.ap_
 
 command -v aapt >/dev/null || { echo "aapt not found: run tools/install-deps.sh (Debian packages aapt, android-framework-res)" >&2; exit 1; }
 [ -f "$framework" ] || { echo "$framework not found: run tools/install-deps.sh" >&2; exit 1; }
+[ -f "$font" ] || { echo "$font not found: run tools/install-deps.sh (Debian package fonts-dejavu-core)" >&2; exit 1; }
 
 # unzip is much faster; the JDK's jar tool (JAR=..., set by the pom) works everywhere
 extract() { # extract ZIP DEST
@@ -63,8 +69,14 @@ explode() { # explode AAR_DIR CLASSES_DIR [SKIP_IF_IN_DIR]
 explode "$build/aar" "$build/classes"
 explode "$build/test-aar" "$build/test-classes" "$build/aar"
 
+# the fonts, as res/font/<name>.ttf
+genres=$build/generated-res
+rm -rf "$genres"
+mkdir -p "$genres/font"
+for f in helvetica_regular montserrat_regular poppins; do cp "$font" "$genres/font/$f.ttf"; done
+
 # -S order matters: aapt v1 lets the leftmost directory win, so the app comes first.
-res_args=(-S "$base/src/main/res")
+res_args=(-S "$base/src/main/res" -S "$genres")
 pkgs=()
 while IFS= read -r aar; do
   d=${aar%.aar}
@@ -72,6 +84,8 @@ while IFS= read -r aar; do
   p=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]*[[:space:]]package="\([^"]*\)".*/\1/p')
   [ -n "$p" ] && [ "$p" != "$app_pkg" ] && pkgs+=("$p")
 done < <(find "$build/aar" -name '*.aar' | LC_ALL=C sort)
+# www.sanju.motiontoast: the MotionToast stand-in (stubs/) reads its R.font.poppins
+pkgs+=(www.sanju.motiontoast)
 extra=$(printf '%s\n' "${pkgs[@]}" | LC_ALL=C sort -u | paste -sd: -)
 
 assets=()
