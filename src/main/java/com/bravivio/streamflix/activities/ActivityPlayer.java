@@ -221,7 +221,7 @@ public class ActivityPlayer extends AppCompatActivity implements View.OnClickLis
         playerView.setControllerShowTimeoutMs(3500);
         // The toolbar follows the controller, and system bars are hidden again whenever the
         // controls show.
-        playerView.setControllerVisibilityListener(visibility -> {
+        playerView.setControllerVisibilityListener((StyledPlayerView.ControllerVisibilityListener) visibility -> {
             if (visibility == View.VISIBLE) {
                 Tools.hideSystemUi(playerView);
                 toolbar.setVisibility(View.VISIBLE);

@@ -80,6 +80,11 @@ public class SharedPref {
         sharedPreferences.edit().putString("premium_type", premiumType).apply();
     }
 
+    // key of the title the home banner shows
+    public String getBanner() {
+        return sharedPreferences.getString("banner", "");
+    }
+
     public void setBanner(String banner) {
         sharedPreferences.edit().putString("banner", banner).apply();
     }
