@@ -127,7 +127,15 @@ public class SharedPref {
         return sharedPreferences.getBoolean("cw", true);
     }
 
+    public void setCW(boolean cw) {
+        sharedPreferences.edit().putBoolean("cw", cw).apply();
+    }
+
     public boolean getImageCache() {
         return sharedPreferences.getBoolean("image_cache", true);
+    }
+
+    public void setImageCache(boolean imageCache) {
+        sharedPreferences.edit().putBoolean("image_cache", imageCache).apply();
     }
 }
