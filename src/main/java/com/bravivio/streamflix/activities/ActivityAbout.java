@@ -13,11 +13,9 @@ import com.bravivio.streamflix.utils.Tools;
 
 import java.util.Objects;
 
-import np.NPFog;
-
 /**
  * The app's version and the rows of the about content (IncludeAboutContentBinding's views): rate
- * and contact, and the privacy policy and terms that the sign-up screen links to.
+ * and contact.
  */
 public class ActivityAbout extends AppCompatActivity {
 
@@ -38,9 +36,6 @@ public class ActivityAbout extends AppCompatActivity {
 
         findViewById(R.id.lyt_rate_this).setOnClickListener(v -> Tools.gotoPlayStore(ActivityAbout.this));
         findViewById(R.id.lyt_contact_us).setOnClickListener(v -> Tools.composeEmail(ActivityAbout.this));
-        // The same privacy and terms pages as the sign-up screen's links.
-        findViewById(R.id.lyt_policies).setOnClickListener(v -> Tools.directLinkToBrowser(ActivityAbout.this, getResources().getString(NPFog.d(2107812692))));
-        findViewById(R.id.lyt_terms).setOnClickListener(v -> Tools.directLinkToBrowser(ActivityAbout.this, getResources().getString(NPFog.d(2107812710))));
     }
 
     @Override

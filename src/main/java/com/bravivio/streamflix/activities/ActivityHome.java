@@ -404,7 +404,7 @@ public class ActivityHome extends AppCompatActivity {
                 String uid = "streamflix-requests-" + timestampInSeconds;
 
                 requests.child(uid).child("year").setValue(m_year);
-                requests.child(uid).child("time").setValue(DateFormat.getDateTimeInstance().format(new Date()));
+                requests.child(uid).child("time").setValue(timestampInSeconds);
                 requests.child(uid).child("key").setValue(uid);
                 requests.child(uid).child("type").setValue(type);
                 // The name is written last, and its completion callback switches the dialog to the
