@@ -1,137 +1,709 @@
 package com.bravivio.streamflix.activities;
 
+import android.Manifest;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-// Smallest class that compiles until its issue is done.
+import com.bravivio.streamflix.R;
+import com.bravivio.streamflix.adapter.AdapterMovieCast;
+import com.bravivio.streamflix.databinding.ActivityMovieDetailBinding;
+import com.bravivio.streamflix.databinding.BottomSheetMoreBinding;
+import com.bravivio.streamflix.databinding.DialogReportContentBinding;
+import com.bravivio.streamflix.databinding.DownloadTutorialDailogBinding;
+import com.bravivio.streamflix.databinding.EpisodeItemBinding;
+import com.bravivio.streamflix.databinding.IncludeMovieDetailContentBinding;
+import com.bravivio.streamflix.model.Cast;
+import com.bravivio.streamflix.model.Movie;
+import com.bravivio.streamflix.utils.ADMDownloader;
+import com.bravivio.streamflix.utils.Constants;
+import com.bravivio.streamflix.utils.SharedPref;
+import com.bravivio.streamflix.utils.Tools;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.net.URLEncoder;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class ActivityMovieDetail extends AppCompatActivity {
+
+    // Set by the player when it has saved a new resume position, so this screen reads it again.
     public static boolean loadResume;
 
-    public void _lambda$download$25$com_bravivio_streamflix_activities_ActivityMovieDetail(android.app.Dialog p0, android.view.View p1) {
+    // The app's TMDB API key, which the first commit does not hold.
+    private static final String tmdb_key = "";
+
+    private ActivityMovieDetailBinding binding;
+    private IncludeMovieDetailContentBinding content;
+    private BottomSheetDialog bottomSheetDialog;
+    private SharedPref sharedPref;
+
+    private Movie movie;
+    private Boolean isMv, rec;
+    // TMDB id of the series, and the season whose episodes are shown
+    private int tvId, season;
+    // what the download dialog downloads, kept for the storage permission's answer
+    private String dl_name, dl_url;
+
+    private final ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityMovieDetail$$ExternalSyntheticLambda21(this));
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMovieDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // The content is an include without an id; its root is the parent of its one child.
+        content = IncludeMovieDetailContentBinding.bind((View) findViewById(R.id.view_movie_detail).getParent());
+
+        sharedPref = new SharedPref(this);
+
+        // A title opened from a shared link comes through Constants; the flag is cleared so the
+        // home screen does not open it again.
+        if (Constants.IsNotification) {
+            Constants.IsNotification = false;
+            movie = Constants.movie;
+        } else {
+            movie = getIntent().getParcelableExtra("movie");
+        }
+        isMv = getIntent().getBooleanExtra("isMv", false);
+        rec = getIntent().getBooleanExtra("rec", false);
+        if (movie.rec_season > 0) {
+            season = movie.rec_season;
+        } else {
+            season = 1;
+        }
+
+        setSupportActionBar(binding.mvToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+
+        content.castRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        content.moreRv1.getRoot().setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        content.epViewIn.epRv.setLayoutManager(new LinearLayoutManager(this));
+
+        // More sheet
+        BottomSheetMoreBinding more = BottomSheetMoreBinding.inflate(getLayoutInflater());
+        bottomSheetDialog = new BottomSheetDialog(this);
+        bottomSheetDialog.setContentView(more.getRoot());
+        more.shareBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda18(this, bottomSheetDialog));
+        more.moreinfoBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda19(this, bottomSheetDialog));
+
+        content.favouriteBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda5(this));
+        content.trailerBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda6(this));
+        content.reportBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda7(this));
+        content.moreBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda8(this));
+        binding.mvDetailNi.failedRetryBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda9(this));
+
+        intenetcheck();
+        getConfig();
     }
 
-    public void _lambda$download$26$com_bravivio_streamflix_activities_ActivityMovieDetail(android.app.Dialog p0, android.view.View p1) {
+    // Share
+    public void _lambda$onCreate$0$com_bravivio_streamflix_activities_ActivityMovieDetail(BottomSheetDialog bottomSheetDialog, View view) {
+        bottomSheetDialog.dismiss();
+        Tools.methodShare(this, "Watch " + movie.getMoviename() + " (" + movie.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + movie.getMoviekey().substring(9));
     }
 
-    public void _lambda$download$27$com_bravivio_streamflix_activities_ActivityMovieDetail(android.app.Dialog p0, android.view.View p1) {
+    // More info: the title's IMDb page
+    public void _lambda$onCreate$1$com_bravivio_streamflix_activities_ActivityMovieDetail(BottomSheetDialog bottomSheetDialog, View view) {
+        bottomSheetDialog.dismiss();
+        Tools.directLinkToBrowser(this, "https://www.imdb.com/title/" + movie.getMovieimdb());
     }
 
-    public static void _lambda$getConfig$28(org.json.JSONObject p0) {
+    // Favourite: adds the title to the stored list, or removes it when it is there
+    public void _lambda$onCreate$2$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+        try {
+            JSONArray array;
+            if (sharedPref.getFav() != null)
+                array = new JSONArray(sharedPref.getFav());
+            else array = new JSONArray();
+            boolean found = false;
+            for (int i = 0; i < array.length(); i++) {
+                if (array.getJSONObject(i).get("moviekey").equals(movie.getMoviekey())) {
+                    array.remove(i);
+                    found = true;
+                    break;
+                }
+            }
+            if (found) {
+                content.favIcn.clearColorFilter();
+            } else {
+                JSONObject obj = new JSONObject();
+                obj.put("moviename", movie.getMoviename());
+                obj.put("moviebanner", movie.getMoviebanner());
+                obj.put("moviedesc", movie.getMoviedesc());
+                obj.put("movieduration", movie.getMovieduration());
+                obj.put("movierating", movie.getMovierating());
+                obj.put("movieinfo", movie.getMovieinfo());
+                obj.put("movieyear", movie.getMovieyear());
+                obj.put("movieposter", movie.getMovieposter());
+                obj.put("movietrailer", movie.getMovietrailer());
+                obj.put("movielink", movie.getMovielink());
+                obj.put("moviekey", movie.getMoviekey());
+                obj.put("movieimdb", movie.getMovieimdb());
+                obj.put("newseason", movie.getNewseason());
+                array.put(obj);
+                content.favIcn.setColorFilter(Color.RED);
+            }
+            sharedPref.setFav(array.toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
     }
 
-    public static void _lambda$getConfig$29(com.android.volley.VolleyError p0) {
+    // Trailer
+    public void _lambda$onCreate$3$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+        Intent intent = new Intent(this, ActivityTrailer.class);
+        intent.putExtra("tid", movie.getMovietrailer());
+        startActivity(intent);
+    }
+
+    // Report
+    public void _lambda$onCreate$4$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+        reportError();
+    }
+
+    // More
+    public void _lambda$onCreate$5$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+        bottomSheetDialog.show();
+    }
+
+    // Retry after no connection
+    public void _lambda$onCreate$6$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+        intenetcheck();
+    }
+
+    //check for internet connection
+    private void intenetcheck() {
+        binding.shimmerMd.setVisibility(View.VISIBLE);
+        binding.mvDetailNi.getRoot().setVisibility(View.GONE);
+        StringRequest request = new StringRequest(Request.Method.GET, Tools.url("https://www.google.com"),
+                new ActivityMovieDetail$$ExternalSyntheticLambda29(this), new ActivityMovieDetail$$ExternalSyntheticLambda30(this));
+        Volley.newRequestQueue(this).add(request);
+    }
+
+    public void _lambda$intenetcheck$12$com_bravivio_streamflix_activities_ActivityMovieDetail(String response) {
+        load();
+        getinfo();
+    }
+
+    public void _lambda$intenetcheck$13$com_bravivio_streamflix_activities_ActivityMovieDetail(VolleyError error) {
+        binding.shimmerMd.setVisibility(View.GONE);
+        content.viewMovieDetail.setVisibility(View.GONE);
+        binding.mvDetailNi.getRoot().setVisibility(View.VISIBLE);
+    }
+
+    // Finds the title on TMDB by its IMDb id, which also tells a movie from a series
+    private void getinfo() {
+        String url = "https://api.themoviedb.org/3/find/" + movie.getMovieimdb() + "?api_key=" + tmdb_key + "&external_source=imdb_id";
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
+                new ActivityMovieDetail$$ExternalSyntheticLambda3(this), new ActivityMovieDetail$$ExternalSyntheticLambda4(this));
+        Volley.newRequestQueue(this).add(request);
+    }
+
+    public void _lambda$getinfo$14$com_bravivio_streamflix_activities_ActivityMovieDetail(JSONObject response) {
+        JSONArray movies = response.optJSONArray("movie_results");
+        JSONArray shows = response.optJSONArray("tv_results");
+        if (movies.length() > 0) {
+            isMv = true;
+            showmovieinfo(movies.optJSONObject(0).optInt("id"));
+        } else if (shows.length() > 0) {
+            isMv = false;
+            tvId = shows.optJSONObject(0).optInt("id");
+            showtvinfo();
+        } else {
+            content.tmdbInfo.setVisibility(View.GONE);
+        }
+    }
+
+    public void _lambda$getinfo$15$com_bravivio_streamflix_activities_ActivityMovieDetail(VolleyError error) {
+        error.printStackTrace();
+        content.tmdbInfo.setVisibility(View.GONE);
+    }
+
+    private void showmovieinfo(int id) {
+        List<Cast> casts = new ArrayList<>();
+        String url = "https://api.themoviedb.org/3/movie/" + id + "?api_key=" + tmdb_key + "&append_to_response=credits";
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
+                new ActivityMovieDetail$$ExternalSyntheticLambda0(this, casts), new ActivityMovieDetail$$ExternalSyntheticLambda11());
+        Volley.newRequestQueue(this).add(request);
+    }
+
+    public void _lambda$showmovieinfo$19$com_bravivio_streamflix_activities_ActivityMovieDetail(List<Cast> casts, JSONObject response) {
+        content.movieOt.setText(response.optString("original_title"));
+        content.movieOl.setText(response.optString("original_language"));
+        content.movieRd.setText(response.optString("release_date"));
+        content.movieBd.setText("$" + NumberFormat.getInstance(Locale.US).format(response.optLong("budget")));
+        content.movieRevn.setText("$" + NumberFormat.getInstance(Locale.US).format(response.optLong("revenue")));
+        content.movieMoneyView.setVisibility(View.VISIBLE);
+
+        JSONObject credits = response.optJSONObject("credits");
+        JSONArray crew = credits.optJSONArray("crew");
+        for (int i = 0; i < crew.length(); i++) {
+            if (crew.optJSONObject(i).optString("job").equals("Director")) {
+                content.movieDirector.setText(crew.optJSONObject(i).optString("name"));
+                break;
+            }
+        }
+        JSONArray cast = credits.optJSONArray("cast");
+        for (int i = 0; i < cast.length(); i++) {
+            JSONObject c = cast.optJSONObject(i);
+            casts.add(new Cast(c.optString("original_name"), c.optString("character"), c.optString("profile_path")));
+        }
+        content.castRv.setAdapter(new AdapterMovieCast(casts, this));
+
+        content.epViewIn.getRoot().setVisibility(View.GONE);
+        content.downloadBtn.setVisibility(View.VISIBLE);
+        content.tmdbInfo.setVisibility(View.VISIBLE);
+    }
+
+    // The series' details and cast, with the episodes of the season shown appended
+    private void showtvinfo() {
+        List<Cast> casts = new ArrayList<>();
+        String url = "https://api.themoviedb.org/3/tv/" + tvId + "?api_key=" + tmdb_key + "&append_to_response=credits,season/" + season;
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
+                new ActivityMovieDetail$$ExternalSyntheticLambda17(this, casts), new ActivityMovieDetail$$ExternalSyntheticLambda11());
+        Volley.newRequestQueue(this).add(request);
+    }
+
+    public void _lambda$showtvinfo$20$com_bravivio_streamflix_activities_ActivityMovieDetail(List<Cast> casts, JSONObject response) {
+        content.movieOt.setText(response.optString("original_name"));
+        content.movieOl.setText(response.optString("original_language"));
+        content.movieRd.setText(response.optString("first_air_date"));
+        content.movieMoneyView.setVisibility(View.GONE);
+
+        content.directorHeading.setText("Created By");
+        JSONArray creators = response.optJSONArray("created_by");
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < creators.length(); i++) {
+            names.add(creators.optJSONObject(i).optString("name"));
+        }
+        content.movieDirector.setText(TextUtils.join(", ", names));
+
+        JSONArray cast = response.optJSONObject("credits").optJSONArray("cast");
+        for (int i = 0; i < cast.length(); i++) {
+            JSONObject c = cast.optJSONObject(i);
+            casts.add(new Cast(c.optString("original_name"), c.optString("character"), c.optString("profile_path")));
+        }
+        content.castRv.setAdapter(new AdapterMovieCast(casts, this));
+
+        getSeason(response.optInt("number_of_seasons"));
+
+        // The episodes' names and links, which the player reads
+        JSONArray episodes = response.optJSONObject("season/" + season).optJSONArray("episodes");
+        Constants.epNames.clear();
+        Constants.eplinks.clear();
+        for (int i = 0; i < episodes.length(); i++) {
+            JSONObject episode = episodes.optJSONObject(i);
+            Constants.epNames.add(episode.optString("name"));
+            Constants.eplinks.add(movie.getMovielink() + "/S" + season + "/E" + episode.optInt("episode_number") + ".mp4");
+        }
+        content.epViewIn.seasonBtn.setText("Season " + season);
+        content.epViewIn.epRv.setAdapter(new AdapterEpisode(episodes));
+
+        content.downloadBtn.setVisibility(View.GONE);
+        content.epViewIn.getRoot().setVisibility(View.VISIBLE);
+        content.tmdbInfo.setVisibility(View.VISIBLE);
+    }
+
+    // The season picker behind the season button
+    private void getSeason(int seasons) {
+        String[] items = new String[seasons];
+        for (int i = 0; i < seasons; i++) {
+            items[i] = "Season " + (i + 1);
+        }
+        AlertDialog dialog = new MaterialAlertDialogBuilder(this)
+                .setTitle("Select Season")
+                .setItems(items, new ActivityMovieDetail$$ExternalSyntheticLambda23(this))
+                .setNegativeButton("Close", new ActivityMovieDetail$$ExternalSyntheticLambda24())
+                .create();
+        content.epViewIn.seasonBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda25(dialog));
+    }
+
+    // The item index is the season less one
+    public void _lambda$getSeason$16$com_bravivio_streamflix_activities_ActivityMovieDetail(DialogInterface dialogInterface, int which) {
+        season = which + 1;
+        showtvinfo();
+    }
+
+    public static void _lambda$getSeason$17(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+    }
+
+    public static void _lambda$getSeason$18(AlertDialog dialog, View view) {
+        dialog.show();
+    }
+
+    // Fills the screen from the title and the saved resume position
+    private void load() {
+        binding.shimmerMd.setVisibility(View.GONE);
+        binding.mvDetailNi.getRoot().setVisibility(View.GONE);
+        content.viewMovieDetail.setVisibility(View.VISIBLE);
+
+        binding.collapsingToolbarLayout.setTitle(movie.getMoviename());
+        binding.movieTitle.setText(movie.getMoviename());
+        binding.movieYear.setText(movie.getMovieyear());
+        binding.movieDuration.setText(movie.getMovieduration());
+        binding.movieRating.setRating(movie.getMovierating());
+        Tools.loadImage(this, "https://image.tmdb.org/t/p/w342/" + movie.getMovieposter(), binding.moviePoster);
+        Tools.loadImage(this, "https://image.tmdb.org/t/p/w780/" + movie.getMoviebanner(), binding.movieBanner);
+        content.movieDescription.setText(movie.getMoviedesc());
+        content.movieInfo.setText(movie.getMovieinfo());
+
+        // Favourite
+        content.favIcn.clearColorFilter();
+        try {
+            if (sharedPref.getFav() != null) {
+                JSONArray array = new JSONArray(sharedPref.getFav());
+                for (int i = 0; i < array.length(); i++) {
+                    if (array.getJSONObject(i).get("moviekey").equals(movie.getMoviekey())) {
+                        content.favIcn.setColorFilter(Color.RED);
+                    }
+                }
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // Resume
+        if (rec) {
+            if (isMv) {
+                long left = Tools.getmovieDuration(movie.getMovieduration()) - movie.moviecurrentpostion;
+                content.movieBtn.setText("Resume (" + Tools.formatDuration(left) + " left)");
+            } else {
+                content.movieBtn.setText("Resume S" + movie.rec_season + " E" + (movie.rec_ep + 1));
+            }
+        } else {
+            content.movieBtn.setText("Play");
+        }
+
+        // More like this: titles of the first genre
+        Tools.loadData(movie.getMovieinfo().split(",")[0].trim(), content.moreRv1.getRoot(), this, true);
+
+        content.movieBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda22(this));
+        content.downloadBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda26(this));
+        content.more1.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda27(this));
+        binding.playerContainer.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda28(this));
+    }
+
+    // Play: the movie, or the series' resumed episode (else the season's first)
+    public void _lambda$load$21$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+        Intent intent = new Intent(this, ActivityPlayer.class);
+        intent.putExtra("movie", movie);
+        if (isMv) {
+            intent.putExtra("isMv", true);
+            intent.putExtra("rec", rec);
+        } else {
+            boolean resume = rec && season == movie.rec_season;
+            intent.putExtra("ep", resume ? movie.rec_ep : 0);
+            intent.putExtra("season", season);
+            intent.putExtra("rec", resume);
+        }
+        startActivity(intent);
+    }
+
+    // Download the movie
+    public void _lambda$load$22$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+        download(movie.getMoviename() + " (" + movie.getMovieyear() + ").mp4", Constants.download_link + movie.getMovielink());
+    }
+
+    // All titles of the first genre
+    public void _lambda$load$23$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+        String genre = movie.getMovieinfo().split(",")[0].trim();
+        Intent intent = new Intent(this, ActivityMovie.class);
+        intent.putExtra("title", genre);
+        intent.putExtra("genre_name", genre);
+        startActivity(intent);
+    }
+
+    // The header opens the trailer
+    public void _lambda$load$24$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+        Intent intent = new Intent(this, ActivityTrailer.class);
+        intent.putExtra("tid", movie.getMovietrailer());
+        startActivity(intent);
+    }
+
+    // The download tutorial dialog, from which the download starts
+    private void download(String name, String url) {
+        dl_name = name;
+        dl_url = url;
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        DownloadTutorialDailogBinding tutorial = DownloadTutorialDailogBinding.inflate(getLayoutInflater());
+        dialog.setContentView(tutorial.getRoot());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        tutorial.btTutorail.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda14(this, dialog));
+        tutorial.btCloseDl.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda15(this, dialog));
+        tutorial.btCloseDlPm.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda16(this, dialog));
+        dialog.show();
+    }
+
+    // Tutorial video
+    public void _lambda$download$25$com_bravivio_streamflix_activities_ActivityMovieDetail(Dialog dialog, View view) {
+        dialog.dismiss();
+        Intent intent = new Intent(this, ActivityTrailer.class);
+        intent.putExtra("tid", Constants.dl_tutorial);
+        startActivity(intent);
+    }
+
+    // Download, once storage may be written (from Android 13 there is no such permission to ask)
+    public void _lambda$download$26$com_bravivio_streamflix_activities_ActivityMovieDetail(Dialog dialog, View view) {
+        dialog.dismiss();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            ADMDownloader.downloader(this, dl_name, dl_url);
+            sharedPref.setDownloading(true);
+        } else {
+            requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+    }
+
+    // Premium
+    public void _lambda$download$27$com_bravivio_streamflix_activities_ActivityMovieDetail(Dialog dialog, View view) {
+        dialog.dismiss();
+        startActivity(new Intent(this, ActivityCredits.class));
+    }
+
+    // The storage permission's answer
+    public void _lambda$new$31$com_bravivio_streamflix_activities_ActivityMovieDetail(Boolean granted) {
+        if (granted) {
+            ADMDownloader.downloader(this, dl_name, dl_url);
+            sharedPref.setDownloading(true);
+        } else {
+            Tools.toast("Storage permission is needed to download", this);
+        }
+    }
+
+    // A report on this title, written under Reports
+    private void reportError() {
+        Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        DialogReportContentBinding report = DialogReportContentBinding.inflate(getLayoutInflater());
+        dialog.setContentView(report.getRoot());
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+
+        report.etContentName.setText(movie.getMoviename());
+        report.tvMessage.setVisibility(View.GONE);
+
+        report.reportCrButton.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda10(this, dialog));
+        report.btnClose.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda32(dialog));
+        report.btReportContent.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda12(this, report.etContentName, report.etErrorContent, report.tvMessage, report.lytContent, report.progressLoading, report.btReportContent, dialog));
+
+        dialog.show();
+    }
+
+    public void _lambda$reportError$7$com_bravivio_streamflix_activities_ActivityMovieDetail(Dialog dialog, View view) {
+        dialog.dismiss();
+        startActivity(new Intent(this, ActivityCredits.class));
+    }
+
+    public static void _lambda$reportError$8(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    // Once the report is written the dialog shows the result, and its button only closes it
+    public void _lambda$reportError$9$com_bravivio_streamflix_activities_ActivityMovieDetail(TextView message, View done, View loading, EditText error, Button btn_submit, Dialog dialog, DatabaseError databaseError, DatabaseReference databaseReference) {
+        message.setVisibility(View.VISIBLE);
+        done.setVisibility(View.VISIBLE);
+        loading.setVisibility(View.GONE);
+        if (databaseError != null) {
+            message.setText("Report Failed");
+            return;
+        }
+        message.setTextColor(Color.parseColor("#008000"));
+        message.setText("Report Successful");
+
+        error.setFocusable(false);
+        error.setEnabled(false);
+        error.setCursorVisible(false);
+        error.setKeyListener(null);
+        error.setBackgroundColor(Color.GRAY);
+
+        btn_submit.setText("Done");
+        btn_submit.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda13(dialog));
+    }
+
+    public void _lambda$reportError$10$com_bravivio_streamflix_activities_ActivityMovieDetail(TextView name, EditText error, TextView message, View done, View loading, Button btn_submit, Dialog dialog, View view) {
+        String m_error = error.getText().toString();
+        if (m_error.equals("")) {
+            message.setVisibility(View.VISIBLE);
+            message.setText("Please Enter Error");
+        } else {
+            done.setVisibility(View.INVISIBLE);
+            loading.setVisibility(View.VISIBLE);
+
+            long timestampInSeconds = System.currentTimeMillis() / 1000;
+            String uid = "streamflix-reports-" + timestampInSeconds;
+            DatabaseReference reports = FirebaseDatabase.getInstance().getReference().child("Reports");
+
+            reports.child(uid).child("year").setValue(movie.getMovieyear());
+            reports.child(uid).child("time").setValue(timestampInSeconds);
+            reports.child(uid).child("key").setValue(uid);
+            reports.child(uid).child("type").setValue(isMv ? "Movie" : "TV");
+            reports.child(uid).child("error").setValue(m_error);
+            reports.child(uid).child("name").setValue(name.getText().toString(), new ActivityMovieDetail$$ExternalSyntheticLambda20(this, message, done, loading, error, btn_submit, dialog));
+        }
+    }
+
+    public static void _lambda$reportError$11(Dialog dialog, View view) {
+        dialog.dismiss();
+    }
+
+    // The servers' config, as the home screen reads it
+    private void getConfig() {
+        new Handler(Looper.getMainLooper()).postDelayed(new ActivityMovieDetail$$ExternalSyntheticLambda31(this), 500L);
+    }
+
+    public static void _lambda$getConfig$28(JSONObject response) {
+        Constants.dl_tutorial = response.optString("video");
+        Constants.tv_link = response.optJSONArray("tv").optString(new Random().nextInt(response.optJSONArray("tv").length()));
+        Constants.movies_link = response.optJSONArray("movies").optString(new Random().nextInt(response.optJSONArray("movies").length()));
+        Constants.download_link = response.optJSONArray("download").optString(new Random().nextInt(response.optJSONArray("download").length()));
+        Constants.premium_link = response.optJSONArray("premium").optString(new Random().nextInt(response.optJSONArray("premium").length()));
+    }
+
+    public static void _lambda$getConfig$29(VolleyError error) {
+        Log.e("ContentValues", String.valueOf(error));
     }
 
     public void _lambda$getConfig$30$com_bravivio_streamflix_activities_ActivityMovieDetail() {
+        String url = "https://api.config.example/config/config-app.json";
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
+                new ActivityMovieDetail$$ExternalSyntheticLambda1(), new ActivityMovieDetail$$ExternalSyntheticLambda2());
+        Volley.newRequestQueue(this).add(request);
     }
 
-    public void _lambda$getSeason$16$com_bravivio_streamflix_activities_ActivityMovieDetail(android.content.DialogInterface p0, int p1) {
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The player saved a new position (or dropped a finished movie), so it is read again.
+        if (loadResume) {
+            loadResume = false;
+            rec = false;
+            try {
+                JSONArray array = new JSONArray(sharedPref.getRec());
+                for (int i = 0; i < array.length(); i++) {
+                    JSONObject obj = array.getJSONObject(i);
+                    if (obj.get("moviekey").equals(movie.getMoviekey())) {
+                        rec = true;
+                        movie.moviecurrentpostion = obj.optLong("moviecurrentpostion");
+                        movie.rec_ep = obj.optInt("rec_ep");
+                        movie.rec_season = obj.optInt("rec_season");
+                    }
+                }
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            load();
+        }
     }
 
-    public static void _lambda$getSeason$17(android.content.DialogInterface p0, int p1) {
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home)
+            onBackPressed();
+        return super.onOptionsItemSelected(item);
     }
 
-    public static void _lambda$getSeason$18(androidx.appcompat.app.AlertDialog p0, android.view.View p1) {
-    }
-
-    public void _lambda$getinfo$14$com_bravivio_streamflix_activities_ActivityMovieDetail(org.json.JSONObject p0) {
-    }
-
-    public void _lambda$getinfo$15$com_bravivio_streamflix_activities_ActivityMovieDetail(com.android.volley.VolleyError p0) {
-    }
-
-    public void _lambda$intenetcheck$12$com_bravivio_streamflix_activities_ActivityMovieDetail(java.lang.String p0) {
-    }
-
-    public void _lambda$intenetcheck$13$com_bravivio_streamflix_activities_ActivityMovieDetail(com.android.volley.VolleyError p0) {
-    }
-
-    public void _lambda$load$21$com_bravivio_streamflix_activities_ActivityMovieDetail(android.view.View p0) {
-    }
-
-    public void _lambda$load$22$com_bravivio_streamflix_activities_ActivityMovieDetail(android.view.View p0) {
-    }
-
-    public void _lambda$load$23$com_bravivio_streamflix_activities_ActivityMovieDetail(android.view.View p0) {
-    }
-
-    public void _lambda$load$24$com_bravivio_streamflix_activities_ActivityMovieDetail(android.view.View p0) {
-    }
-
-    public void _lambda$new$31$com_bravivio_streamflix_activities_ActivityMovieDetail(java.lang.Boolean p0) {
-    }
-
-    public void _lambda$onCreate$0$com_bravivio_streamflix_activities_ActivityMovieDetail(com.google.android.material.bottomsheet.BottomSheetDialog p0, android.view.View p1) {
-    }
-
-    public void _lambda$onCreate$1$com_bravivio_streamflix_activities_ActivityMovieDetail(com.google.android.material.bottomsheet.BottomSheetDialog p0, android.view.View p1) {
-    }
-
-    public void _lambda$onCreate$2$com_bravivio_streamflix_activities_ActivityMovieDetail(android.view.View p0) {
-    }
-
-    public void _lambda$onCreate$3$com_bravivio_streamflix_activities_ActivityMovieDetail(android.view.View p0) {
-    }
-
-    public void _lambda$onCreate$4$com_bravivio_streamflix_activities_ActivityMovieDetail(android.view.View p0) {
-    }
-
-    public void _lambda$onCreate$5$com_bravivio_streamflix_activities_ActivityMovieDetail(android.view.View p0) {
-    }
-
-    public void _lambda$onCreate$6$com_bravivio_streamflix_activities_ActivityMovieDetail(android.view.View p0) {
-    }
-
-    public void _lambda$reportError$10$com_bravivio_streamflix_activities_ActivityMovieDetail(android.widget.TextView p0, android.widget.EditText p1, android.widget.TextView p2, android.view.View p3, android.view.View p4, android.widget.Button p5, android.app.Dialog p6, android.view.View p7) {
-    }
-
-    public static void _lambda$reportError$11(android.app.Dialog p0, android.view.View p1) {
-    }
-
-    public void _lambda$reportError$7$com_bravivio_streamflix_activities_ActivityMovieDetail(android.app.Dialog p0, android.view.View p1) {
-    }
-
-    public static void _lambda$reportError$8(android.app.Dialog p0, android.view.View p1) {
-    }
-
-    public void _lambda$reportError$9$com_bravivio_streamflix_activities_ActivityMovieDetail(android.widget.TextView p0, android.view.View p1, android.view.View p2, android.widget.EditText p3, android.widget.Button p4, android.app.Dialog p5, com.google.firebase.database.DatabaseError p6, com.google.firebase.database.DatabaseReference p7) {
-    }
-
-    public void _lambda$showmovieinfo$19$com_bravivio_streamflix_activities_ActivityMovieDetail(java.util.List p0, org.json.JSONObject p1) {
-    }
-
-    public void _lambda$showtvinfo$20$com_bravivio_streamflix_activities_ActivityMovieDetail(java.util.List p0, org.json.JSONObject p1) {
-    }
-
+    /**
+     * The episodes of the season shown, from TMDB's season data.
+     */
     public class AdapterEpisode extends RecyclerView.Adapter<AdapterEpisode.ViewHolder> {
-        public void _lambda$onBindViewHolder$0$com_bravivio_streamflix_activities_ActivityMovieDetail$AdapterEpisode(int position, View view) {
+
+        private final JSONArray episodes;
+
+        public AdapterEpisode(JSONArray episodes) {
+            this.episodes = episodes;
         }
 
+        // Plays the episode; the saved position applies only to the resumed episode
+        public void _lambda$onBindViewHolder$0$com_bravivio_streamflix_activities_ActivityMovieDetail$AdapterEpisode(int position, View view) {
+            Intent intent = new Intent(ActivityMovieDetail.this, ActivityPlayer.class);
+            intent.putExtra("movie", movie);
+            intent.putExtra("ep", position);
+            intent.putExtra("season", season);
+            intent.putExtra("rec", rec && season == movie.rec_season && position == movie.rec_ep);
+            startActivity(intent);
+        }
+
+        // Downloads the episode, named as the player titles it
         public void _lambda$onBindViewHolder$1$com_bravivio_streamflix_activities_ActivityMovieDetail$AdapterEpisode(ViewHolder holder, View view) {
+            int position = holder.getBindingAdapterPosition();
+            download(Constants.epNames.get(position) + " - " + movie.getMoviename() + " - S" + season + ".mp4",
+                    Constants.tv_link + URLEncoder.encode(Constants.eplinks.get(position)));
         }
 
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(new View(parent.getContext()));
+            return new ViewHolder(EpisodeItemBinding.inflate(getLayoutInflater(), parent, false));
         }
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+            JSONObject episode = episodes.optJSONObject(position);
+            holder.binding.epTitle.setText(episode.optInt("episode_number") + ". " + episode.optString("name"));
+            holder.binding.epOverview.setText(episode.optString("overview"));
+            holder.binding.epRating.setText(String.valueOf(episode.optDouble("vote_average")));
+            holder.binding.epDuration.setText(Tools.formatRuntime(episode.optInt("runtime")));
+            Tools.loadImage(ActivityMovieDetail.this, "https://image.tmdb.org/t/p/w342/" + episode.optString("still_path"), holder.binding.epThumbnail);
+
+            holder.itemView.setOnClickListener(new ActivityMovieDetail$AdapterEpisode$$ExternalSyntheticLambda0(this, position));
+            holder.binding.epDownloadBtn.setOnClickListener(new ActivityMovieDetail$AdapterEpisode$$ExternalSyntheticLambda1(this, holder));
         }
 
         @Override
         public int getItemCount() {
-            return 0;
+            return episodes.length();
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            public ViewHolder(View itemView) {
-                super(itemView);
+            private final EpisodeItemBinding binding;
+
+            public ViewHolder(EpisodeItemBinding binding) {
+                super(binding.getRoot());
+                this.binding = binding;
             }
         }
     }
