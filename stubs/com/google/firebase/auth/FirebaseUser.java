@@ -2,8 +2,6 @@
 // the in-process user store kept by FirebaseAuth.
 package com.google.firebase.auth;
 
-import android.net.Uri;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -12,7 +10,6 @@ public class FirebaseUser {
     private final String email;
     final String password;
     private String displayName;
-    private Uri photoUrl;
 
     FirebaseUser(String uid, String email, String password) {
         this.uid = uid;
@@ -32,17 +29,10 @@ public class FirebaseUser {
         return displayName;
     }
 
-    public synchronized Uri getPhotoUrl() {
-        return photoUrl;
-    }
-
-    /** Sets the fields the request carries and leaves the others as they were. */
+    /** Sets the name when the request carries one; the photo is not read back by the app. */
     public synchronized Task<Void> updateProfile(UserProfileChangeRequest request) {
         if (request.displayName != null) {
             displayName = request.displayName;
-        }
-        if (request.photoUri != null) {
-            photoUrl = request.photoUri;
         }
         return Tasks.forResult(null);
     }

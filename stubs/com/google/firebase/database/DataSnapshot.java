@@ -9,11 +9,9 @@ import java.util.Map;
 import java.util.TreeMap;
 
 public class DataSnapshot {
-    private final String key;
     private final Object value;
 
-    DataSnapshot(String key, Object value) {
-        this.key = key;
+    DataSnapshot(Object value) {
         this.value = value;
     }
 
@@ -25,10 +23,6 @@ public class DataSnapshot {
             node = ((Map<?, ?>) node).get(key);
         }
         return node;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public boolean exists() {
@@ -43,7 +37,7 @@ public class DataSnapshot {
                 childPath.add(k);
             }
         }
-        return new DataSnapshot(childPath.get(childPath.size() - 1), at(value, childPath));
+        return new DataSnapshot(at(value, childPath));
     }
 
     /** The children in key order; none for a leaf or a missing node. */
@@ -53,7 +47,7 @@ public class DataSnapshot {
         }
         List<DataSnapshot> children = new ArrayList<>();
         for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) {
-            children.add(new DataSnapshot((String) e.getKey(), e.getValue()));
+            children.add(new DataSnapshot(e.getValue()));
         }
         return children;
     }

@@ -58,8 +58,7 @@ public class DatabaseReference {
 
     /** Hands the data stored here when the call is made to the listener, once. */
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        DataSnapshot snapshot = new DataSnapshot(path.isEmpty() ? null : path.get(path.size() - 1),
-                database.read(path));
+        DataSnapshot snapshot = new DataSnapshot(database.read(path));
         post(() -> listener.onDataChange(snapshot));
     }
 

@@ -77,7 +77,7 @@ public class LaterRunTest {
         sharedPref.setFav("[{\"moviekey\":\"chilflix-1761955200\"}]");
         sharedPref.setRec("[{\"moviekey\":\"chilflix-1759276800\",\"rec_season\":0}]");
 
-        app.launch(Uri.parse("https://app.example/title/1764547200"));
+        app.launch(Uri.parse("https://streamflix.example/title/1764547200"));
 
         assertEquals("chilflix-1764547200", Constants.movie.getMoviekey());
         assertEquals("The Last Orbit", Constants.movie.getMoviename());
@@ -92,7 +92,7 @@ public class LaterRunTest {
 
     @Test
     public void linkToAnUnknownTitleSaysSoAndStillGoesHome() {
-        Activity splash = app.launch(Uri.parse("https://app.example/title/1000000000"));
+        Activity splash = app.launch(Uri.parse("https://streamflix.example/title/1000000000"));
 
         assertTrue(ShadowToast.showedToast("Error!\nTitle Not Found"));
         assertNull(Constants.movie);
