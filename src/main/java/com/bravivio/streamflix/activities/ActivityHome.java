@@ -572,7 +572,7 @@ public class ActivityHome extends AppCompatActivity {
         }
         // Notification redirection
         if (Constants.NotificationTrailer) {
-            Intent intent = new Intent(ActivityHome.this, ActivityMovieDetail.class);
+            Intent intent = new Intent(ActivityHome.this, ActivityTrailer.class);
             startActivity(intent);
         }
 
