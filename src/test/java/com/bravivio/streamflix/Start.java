@@ -1,5 +1,7 @@
 package com.bravivio.streamflix;
 
+import android.net.Uri;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -13,7 +15,7 @@ import java.io.InputStreamReader;
 /**
  * The start (tools/start.sh): runs the app under Robolectric from its launcher activity, with the
  * stand-in content server, prints each screen it reaches and reads commands from standard input:
- * click ID-OR-TEXT, back, wait MS, quit. Given no input at all, it walks the first run: it clicks
+ * click ID-OR-TEXT, back, launch [LINK] (the launcher again, with a link to open), wait MS, quit. Given no input at all, it walks the first run: it clicks
  * the intro's Skip.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +47,9 @@ public class Start {
                 case "back":
                     app.back();
                     break;
+                case "launch":
+                    app.launch(command.length > 1 ? Uri.parse(command[1]) : null);
+                    break;
                 case "wait":
                     app.waitMs(Long.parseLong(command[1]));
                     break;
@@ -53,7 +58,7 @@ public class Start {
                 case "":
                     continue;
                 default:
-                    System.out.println("commands: click ID-OR-TEXT, back, wait MS, quit");
+                    System.out.println("commands: click ID-OR-TEXT, back, launch [LINK], wait MS, quit");
                     continue;
             }
             app.print();
