@@ -1,7 +1,7 @@
 // Stand-in for the app's remote hosts (www.google.com's connectivity check and
 // api.videoapp.example's review flag and catalogue), which can't be had here. It serves the data
 // files in its folder (stubs/server) over HTTP on 127.0.0.1: a path names a file under that folder,
-// and "/" answers 200 as the connectivity check wants. The setting streamflix.server
+// and "/" answers 200 as the connectivity check wants. The setting app.server
 // (Tools.url) points the app's remote URLs at it.
 package server;
 
@@ -47,7 +47,7 @@ public class ContentServer {
         server.start();
     }
 
-    /** The address to give the setting streamflix.server, such as http://127.0.0.1:41234. */
+    /** The address to give the setting app.server, such as http://127.0.0.1:41234. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }

@@ -49,7 +49,7 @@ public class FirstRunTest {
     }
 
     private SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("streamflix", Context.MODE_PRIVATE);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE);
     }
 
     @Test

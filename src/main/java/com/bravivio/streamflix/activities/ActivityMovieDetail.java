@@ -574,7 +574,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
             loading.setVisibility(View.VISIBLE);
 
             long timestampInSeconds = System.currentTimeMillis() / 1000;
-            String uid = "streamflix-reports-" + timestampInSeconds;
+            String uid = "reports-" + timestampInSeconds;
             DatabaseReference reports = FirebaseDatabase.getInstance().getReference().child("Reports");
 
             reports.child(uid).child("year").setValue(movie.getMovieyear());

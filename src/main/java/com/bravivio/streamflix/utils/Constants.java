@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class Constants {
     // folder under Downloads that downloads go to
-    public static final String appName = "StreamFlix";
+    public static final String appName = "Movies and TV";
     // titles shown in a grid
     public static final int itemCount = 20;
     // downloads and plays allowed between two ads

@@ -13,7 +13,7 @@ public class SharedPref {
     private final SharedPreferences sharedPreferences;
 
     public SharedPref(Context context) {
-        sharedPreferences = context.getSharedPreferences("streamflix", Context.MODE_PRIVATE);
+        sharedPreferences = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
     }
 
     // the catalogue as fetched, a JSON array; null until the first fetch

@@ -124,11 +124,11 @@ public class Tools {
 
 
     /**
-     * The remote url as the code writes it, or, when the setting streamflix.server (a system
+     * The remote url as the code writes it, or, when the setting app.server (a system
      * property such as http://127.0.0.1:8080) names a server, the same path on that server.
      */
     public static String url(String url) {
-        String server = System.getProperty("streamflix.server");
+        String server = System.getProperty("app.server");
         return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
     }
 
