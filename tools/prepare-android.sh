@@ -5,8 +5,8 @@
 #  1. unpack each AAR next to itself (<name>.aar -> <name>/), since Maven's
 #     unpack goals know no 'aar' archiver;
 #  2. explode each AAR's classes.jar (and libs/*.jar) into target/classes
-#     (test-only AARs: target/test-classes), which javac, kotlinc and surefire
-#     all have on their class path;
+#     (test-only AARs: target/test-classes), which javac and surefire both
+#     have on their class path;
 #  3. link src/main/res with every AAR's res/ using Debian's aapt (v1) against
 #     Debian's API 29 framework-res.apk: R.java for the app package and for every
 #     library package (--extra-packages) and the resource apk Robolectric loads.

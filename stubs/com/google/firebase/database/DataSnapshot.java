@@ -31,13 +31,7 @@ public class DataSnapshot {
 
     /** pathString may hold several keys separated by "/". */
     public DataSnapshot child(String pathString) {
-        List<String> childPath = new ArrayList<>();
-        for (String k : pathString.split("/")) {
-            if (!k.isEmpty()) {
-                childPath.add(k);
-            }
-        }
-        return new DataSnapshot(at(value, childPath));
+        return new DataSnapshot(at(value, DatabaseReference.keys(pathString)));
     }
 
     /** The children in key order; none for a leaf or a missing node. */

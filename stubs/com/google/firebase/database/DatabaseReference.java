@@ -29,12 +29,19 @@ public class DatabaseReference {
     /** pathString may hold several keys separated by "/". */
     public DatabaseReference child(String pathString) {
         List<String> childPath = new ArrayList<>(path);
+        childPath.addAll(keys(pathString));
+        return new DatabaseReference(database, childPath);
+    }
+
+    // The keys of a path such as "Users/abc", empty parts left out
+    static List<String> keys(String pathString) {
+        List<String> keys = new ArrayList<>();
         for (String key : pathString.split("/")) {
             if (!key.isEmpty()) {
-                childPath.add(key);
+                keys.add(key);
             }
         }
-        return new DatabaseReference(database, childPath);
+        return keys;
     }
 
     /** The tree is in memory, so every path is always in step and there is nothing to keep. */

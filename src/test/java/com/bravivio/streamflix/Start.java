@@ -15,8 +15,8 @@ import java.io.InputStreamReader;
 /**
  * The start (tools/start.sh): runs the app under Robolectric from its launcher activity, with the
  * stand-in content server, prints each screen it reaches and reads commands from standard input:
- * click ID-OR-TEXT, back, launch [LINK] (the launcher again, with a link to open), wait MS, quit. Given no input at all, it walks the first run: it clicks
- * the intro's Skip.
+ * click ID-OR-TEXT, back, launch [LINK] (the launcher again, with a link to open), wait MS, quit.
+ * Given no input at all, it walks the first run: it clicks the intro's Skip.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {

@@ -64,7 +64,6 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.text.DateFormat;
 import java.util.Date;
 import java.util.Objects;
 import java.util.Random;

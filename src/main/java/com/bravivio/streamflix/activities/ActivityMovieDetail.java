@@ -154,19 +154,10 @@ public class ActivityMovieDetail extends AppCompatActivity {
     // Favourite: adds the title to the stored list, or removes it when it is there
     public void _lambda$onCreate$2$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
         try {
-            JSONArray array;
-            if (sharedPref.getFav() != null)
-                array = new JSONArray(sharedPref.getFav());
-            else array = new JSONArray();
-            boolean found = false;
-            for (int i = 0; i < array.length(); i++) {
-                if (array.getJSONObject(i).get("moviekey").equals(movie.getMoviekey())) {
-                    array.remove(i);
-                    found = true;
-                    break;
-                }
-            }
-            if (found) {
+            JSONArray array = favourites();
+            int index = favIndex(array);
+            if (index >= 0) {
+                array.remove(index);
                 content.favIcn.clearColorFilter();
             } else {
                 JSONObject obj = new JSONObject();
@@ -190,6 +181,21 @@ public class ActivityMovieDetail extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    // The stored favourites, empty when there are none
+    private JSONArray favourites() throws JSONException {
+        return sharedPref.getFav() != null ? new JSONArray(sharedPref.getFav()) : new JSONArray();
+    }
+
+    // Where this title stands among the favourites, or -1
+    private int favIndex(JSONArray array) throws JSONException {
+        for (int i = 0; i < array.length(); i++) {
+            if (array.getJSONObject(i).get("moviekey").equals(movie.getMoviekey())) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     // Trailer
@@ -394,13 +400,8 @@ public class ActivityMovieDetail extends AppCompatActivity {
         // Favourite
         content.favIcn.clearColorFilter();
         try {
-            if (sharedPref.getFav() != null) {
-                JSONArray array = new JSONArray(sharedPref.getFav());
-                for (int i = 0; i < array.length(); i++) {
-                    if (array.getJSONObject(i).get("moviekey").equals(movie.getMoviekey())) {
-                        content.favIcn.setColorFilter(Color.RED);
-                    }
-                }
+            if (favIndex(favourites()) >= 0) {
+                content.favIcn.setColorFilter(Color.RED);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -459,9 +460,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
 
     // The header opens the trailer
     public void _lambda$load$24$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
-        Intent intent = new Intent(this, ActivityTrailer.class);
-        intent.putExtra("tid", movie.getMovietrailer());
-        startActivity(intent);
+        _lambda$onCreate$3$com_bravivio_streamflix_activities_ActivityMovieDetail(view);
     }
 
     // The download tutorial dialog, from which the download starts
@@ -491,11 +490,15 @@ public class ActivityMovieDetail extends AppCompatActivity {
     public void _lambda$download$26$com_bravivio_streamflix_activities_ActivityMovieDetail(Dialog dialog, View view) {
         dialog.dismiss();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            ADMDownloader.downloader(this, dl_name, dl_url);
-            sharedPref.setDownloading(true);
+            startDownload();
         } else {
             requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
+    }
+
+    private void startDownload() {
+        ADMDownloader.downloader(this, dl_name, dl_url);
+        sharedPref.setDownloading(true);
     }
 
     // Premium
@@ -507,8 +510,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
     // The storage permission's answer
     public void _lambda$new$31$com_bravivio_streamflix_activities_ActivityMovieDetail(Boolean granted) {
         if (granted) {
-            ADMDownloader.downloader(this, dl_name, dl_url);
-            sharedPref.setDownloading(true);
+            startDownload();
         } else {
             Tools.toast("Storage permission is needed to download", this);
         }
