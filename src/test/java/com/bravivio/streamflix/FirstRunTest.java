@@ -18,7 +18,9 @@ import com.bravivio.streamflix.utils.SharedPref;
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,8 +29,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.util.Locale;
+
+import server.ContentServer;
 
 /** J1 and J1e: the first run from the launcher, with and without a connection. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +42,8 @@ public class FirstRunTest {
     private final ByteArrayOutputStream log = new ByteArrayOutputStream();
     private AppDriver app;
     private final Locale locale = Locale.getDefault();
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void setUp() throws Exception {
@@ -116,5 +124,24 @@ public class FirstRunTest {
         app.click("Exit");
         assertTrue(splash.isFinishing());
         assertEquals(null, new SharedPref(splash).getData());
+    }
+
+    @Test
+    public void withoutReviewFileOrCatalogueTheSetupSaysSoAndRetries() throws Exception {
+        // a server that answers the connectivity check and holds no file yet
+        File root = folder.newFolder();
+        app.server.stop();
+        app.server = new ContentServer(root, 0);
+        System.setProperty("app.server", app.server.url());
+        Activity splash = app.launch(null);
+        assertTrue(app.waitFor(() -> ShadowDialog.getShownDialogs().size() == 1));
+        app.print();
+        assertTrue(log.toString().contains("Network Error!"));
+
+        Files.copy(new File("stubs/server/data.json").toPath(), new File(root, "data.json").toPath());
+        app.click("Retry");
+        assertTrue(splash.isFinishing());
+        assertTrue(app.current() instanceof ActivityIntro);
+        assertEquals(6, new JSONArray(new SharedPref(splash).getData()).length());
     }
 }

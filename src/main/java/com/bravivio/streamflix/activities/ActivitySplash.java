@@ -49,6 +49,8 @@ public class ActivitySplash extends AppCompatActivity {
     private DatabaseReference mDatabase;
     private FirebaseAuth firebaseAuth;
     private FirebaseUser firebaseUser;
+    // one queue for the screen's requests, stopped when it is destroyed
+    private RequestQueue queue;
 
 
     @Override
@@ -72,6 +74,7 @@ public class ActivitySplash extends AppCompatActivity {
         setContentView(view);
 
         sharedPref = new SharedPref(this);
+        queue = Volley.newRequestQueue(this);
         Constants.manager = CAS.buildManager().build(this);
         firebaseAuth = FirebaseAuth.getInstance();
         mDatabase = FirebaseDatabase.getInstance().getReference().child("Users");
@@ -110,7 +113,6 @@ public class ActivitySplash extends AppCompatActivity {
 
 
     private void fetch() {
-        RequestQueue queue = Volley.newRequestQueue(this);
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, Tools.url("https://api.videoapp.example/data.json"), null,
                 response -> {
                     Tools.setData(response.optJSONArray("data").toString(), this);
@@ -121,24 +123,26 @@ public class ActivitySplash extends AppCompatActivity {
     //check for internet connection
     private void content() {
         try {
-            RequestQueue queue = Volley.newRequestQueue(this);
-
             StringRequest request = new StringRequest(Request.Method.GET, Tools.url("https://www.google.com"),
                     response -> get(),
-                    error -> new MaterialAlertDialogBuilder(this).setTitle("Network Error!").setMessage("No Internet Connection. Please Check Your Connection & Try Again.").setNegativeButton("Exit", (dialog, which) -> finish()).setPositiveButton("Retry", (dialog, which) -> content()).setCancelable(false).show());
+                    error -> {
+                        // The answer may come after the screen is gone, when a dialog can no longer be shown.
+                        if (!isDestroyed()) new MaterialAlertDialogBuilder(this).setTitle("Network Error!").setMessage("No Internet Connection. Please Check Your Connection & Try Again.").setNegativeButton("Exit", (dialog, which) -> finish()).setPositiveButton("Retry", (dialog, which) -> content()).setCancelable(false).show();
+                    });
             queue.add(request);
         } catch (WindowManager.BadTokenException e) {
         }
     }
 
     private void fetchFirst() {
-        RequestQueue queue = Volley.newRequestQueue(this);
         JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, Tools.url("https://api.videoapp.example/data.json"), null, response -> {
             Tools.setData(response.optJSONArray("data").toString(), this);
             sharedPref.setIntro(false);
             startActivity(new Intent(getApplicationContext(), ActivityIntro.class));
             finish();
-        }, error -> {});
+        }, error -> {
+            if (!isDestroyed()) new MaterialAlertDialogBuilder(this).setTitle("Network Error!").setMessage("No Internet Connection. Please Check Your Connection & Try Again.").setNegativeButton("Exit", (dialog, which) -> finish()).setPositiveButton("Retry", (dialog, which) -> fetchFirst()).setCancelable(false).show();
+        });
         queue.add(objectRequest);
     }
 
@@ -150,7 +154,6 @@ public class ActivitySplash extends AppCompatActivity {
             throw new RuntimeException(e);
         }
         String version = pInfo.versionName;
-        RequestQueue queue = Volley.newRequestQueue(this);
         JsonObjectRequest objectRequest1 = new JsonObjectRequest(Request.Method.GET, Tools.url("https://api.videoapp.example/review-videoapp/videoapp-" + version + ".json"), null, object -> {
             sharedPref.setTest(object.optBoolean("inReview"));
             String countryIso = Locale.getDefault().getCountry();
@@ -158,7 +161,7 @@ public class ActivitySplash extends AppCompatActivity {
                 sharedPref.setTest(true);
             }
             fetchFirst();
-        }, (error -> {}));
+        }, (error -> fetchFirst())); // without a review flag (no file for this version) the setup goes on
         queue.add(objectRequest1);
     }
 
@@ -193,7 +196,7 @@ public class ActivitySplash extends AppCompatActivity {
             }
             if (firebaseAuth.getCurrentUser() != null) {
                 firebaseUser = firebaseAuth.getCurrentUser();
-                mDatabase = mDatabase.child(firebaseUser.getUid());
+                mDatabase = FirebaseDatabase.getInstance().getReference().child("Users").child(firebaseUser.getUid());
                 mDatabase.child("fav").setValue(sharedPref.getFav());
                 mDatabase.child("rec").setValue(sharedPref.getRec());
             }
@@ -207,5 +210,11 @@ public class ActivitySplash extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         process();
+    }
+
+    @Override
+    protected void onDestroy() {
+        queue.stop();
+        super.onDestroy();
     }
 }

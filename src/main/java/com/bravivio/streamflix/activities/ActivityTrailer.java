@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bravivio.streamflix.R;
 import com.bravivio.streamflix.databinding.ActivityTrailerBinding;
 import com.bravivio.streamflix.utils.Constants;
+import com.bravivio.streamflix.utils.Tools;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
@@ -24,6 +25,8 @@ public class ActivityTrailer extends AppCompatActivity {
     private ActivityTrailerBinding binding;
     private String videoId;
     private YouTubePlayerView youTubePlayerView;
+    // one queue for the network checks, stopped when the screen is destroyed
+    private RequestQueue queue;
 
     @Override
     public void finish() {
@@ -51,6 +54,7 @@ public class ActivityTrailer extends AppCompatActivity {
             videoId = extras.getString("tid");
         }
         youTubePlayerView = binding.youtubePlayerView;
+        queue = Volley.newRequestQueue(this);
         loaddata();
     }
 
@@ -67,11 +71,12 @@ public class ActivityTrailer extends AppCompatActivity {
     //check for internet connection before playing
     private void loaddata() {
         try {
-            RequestQueue queue = Volley.newRequestQueue(this);
-
-            StringRequest request = new StringRequest(Request.Method.GET, "https://www.google.com",
+            StringRequest request = new StringRequest(Request.Method.GET, Tools.url("https://www.google.com"),
                     response -> playVideo(),
-                    error -> new MaterialAlertDialogBuilder(this).setTitle("Network Error!").setMessage("No Internet Connection. Please Check Your Connection & Try Again.").setNegativeButton("Exit", (dialog, which) -> finish()).setPositiveButton("Retry", (dialog, which) -> loaddata()).setCancelable(false).show());
+                    error -> {
+                        // The answer may come after the screen is gone, when a dialog can no longer be shown.
+                        if (!isDestroyed()) new MaterialAlertDialogBuilder(this).setTitle("Network Error!").setMessage("No Internet Connection. Please Check Your Connection & Try Again.").setNegativeButton("Exit", (dialog, which) -> finish()).setPositiveButton("Retry", (dialog, which) -> loaddata()).setCancelable(false).show();
+                    });
             queue.add(request);
         } catch (WindowManager.BadTokenException e) {
         }
@@ -80,6 +85,7 @@ public class ActivityTrailer extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        queue.stop();
         youTubePlayerView.release();
     }
 }
