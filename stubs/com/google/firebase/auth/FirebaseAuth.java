@@ -31,7 +31,7 @@ public class FirebaseAuth {
 
     public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         if (usersByEmail.containsKey(key(email))) {
-            return Tasks.forException(new FirebaseAuthInvalidUserException("ALREADY_EXISTS",
+            return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_EMAIL_ALREADY_IN_USE",
                     "The email address is already in use by another account."));
         }
         if (password.length() < 6) {

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Authentication's FirebaseAuthInvalidUserException (not served by any
-// registry): the account is unknown, or (code ALREADY_EXISTS) the email is taken at sign-up.
+// registry): the account is unknown at sign-in or at a password reset.
 package com.google.firebase.auth;
 
 public class FirebaseAuthInvalidUserException extends FirebaseAuthException {

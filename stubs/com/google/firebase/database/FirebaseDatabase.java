@@ -31,6 +31,10 @@ public class FirebaseDatabase {
     }
 
     synchronized void write(List<String> path, Object value) {
+        if (value instanceof ServerValue.Increment) {
+            Object stored = read(path);
+            value = (stored instanceof Number ? ((Number) stored).longValue() : 0) + ((ServerValue.Increment) value).delta;
+        }
         root = set(root, path, 0, normalise(value));
     }
 

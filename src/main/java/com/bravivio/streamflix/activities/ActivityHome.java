@@ -289,14 +289,14 @@ public class ActivityHome extends AppCompatActivity {
     }
 
     private void loadAccount() {
-        // user_data points at the user's node only if someone was signed in during onCreate. The
-        // signed-in check here keeps writes from reaching the Users root when nobody was signed in
-        // at resume.
+        // The signed-in check keeps writes from reaching the Users root when nobody is signed in
+        // at resume; user_data is pointed at the node of whoever is signed in now.
         if (firebaseAuth.getCurrentUser() != null) {
             FirebaseUser currentUser = firebaseAuth.getCurrentUser();
 
             // Image
             String userid = currentUser.getUid();
+            user_data = FirebaseDatabase.getInstance().getReference().child("Users").child(userid);
             // The file name depends on the stored pic value, so changing that value points at a
             // different stored image. On failure the view keeps whatever image it already shows.
             StorageReference storageRef = storageReference.child(userid + "/" + "profile" + sharedPref.getPic());
@@ -352,6 +352,7 @@ public class ActivityHome extends AppCompatActivity {
     }
 
     private void requestMovieTV() {
+        type = "";
         Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(NPFog.d(2109515796));
@@ -410,6 +411,13 @@ public class ActivityHome extends AppCompatActivity {
                 // finished state. The other fields are written without waiting for completion.
                 requests.child(uid).child("name").setValue(m_name, (error, ref) -> {
                     message.setVisibility(View.VISIBLE);
+                    if (error != null) {
+                        // The form comes back with the reason, so the request can be sent again.
+                        message.setText(error.getMessage());
+                        done.setVisibility(View.VISIBLE);
+                        loading.setVisibility(View.GONE);
+                        return;
+                    }
                     message.setTextColor(Color.parseColor("#008000"));
                     message.setText("Request Successful");
                     done.setVisibility(View.VISIBLE);
@@ -556,7 +564,8 @@ public class ActivityHome extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         activity.onCreate(this);
-        super.onCreate(savedInstanceState);
+        // No fragment is restored from a saved state: the four tabs below are always added anew.
+        super.onCreate(null);
 
         binding = ActivityHomeBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
@@ -600,7 +609,7 @@ public class ActivityHome extends AppCompatActivity {
         firebaseAuth = FirebaseAuth.getInstance();
         user_data = FirebaseDatabase.getInstance().getReference().child("Users");
 
-        // When nobody is signed in, user_data remains the Users root.
+        // When nobody is signed in, user_data remains the Users root until loadAccount finds a user.
         if (firebaseAuth.getCurrentUser() != null) {
             user_data = user_data.child(firebaseAuth.getCurrentUser().getUid());
         }

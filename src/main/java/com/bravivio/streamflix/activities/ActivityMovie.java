@@ -175,21 +175,22 @@ public class ActivityMovie extends AppCompatActivity {
         if (!genre) {
             if (query.equals("views")) {
                 Collections.sort(items, (model1, model2) -> {
-                    return String.valueOf(model1.getMovieviews()).compareToIgnoreCase(String.valueOf(model2.getMovieviews()));
+                    return Long.compare(model1.getMovieviews(), model2.getMovieviews());
                 });
             } else if (query.equals("rating")) {
                 Collections.sort(items, (model1, model2) -> {
-                    return String.valueOf(model1.getMovierating()).compareToIgnoreCase(String.valueOf(model2.getMovierating()));
+                    return Long.compare(model1.getMovierating(), model2.getMovierating());
                 });
             }
         }
 
-        // Collections.sort is stable, so a preceding views or rating sort remains the order among
-        // movies with equal year text.
-        Collections.sort(items, (model1, model2) -> {
-            return model1.getMovieyear().compareToIgnoreCase(model2.getMovieyear());
-        });
-        // Reverse turns the ascending year order into newest first.
+        // A views or rating list keeps its own order; every other list is sorted by year.
+        if (genre || !(query.equals("views") || query.equals("rating"))) {
+            Collections.sort(items, (model1, model2) -> {
+                return model1.getMovieyear().compareToIgnoreCase(model2.getMovieyear());
+            });
+        }
+        // Reverse turns the ascending order into newest (or most viewed, top rated) first.
         Collections.reverse(items);
 
         // Cap is columns * 22 items, e.g. 3 columns keeps at most 66. It is taken after the
@@ -280,6 +281,8 @@ public class ActivityMovie extends AppCompatActivity {
                     load();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // Nothing to show: the spinner stops.
+                    progressBar.setVisibility(View.GONE);
                 }
                 loaded = true;
             }

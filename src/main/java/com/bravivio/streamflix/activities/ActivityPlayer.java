@@ -40,6 +40,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
 
 import java.net.URLEncoder;
@@ -78,9 +79,9 @@ public class ActivityPlayer extends AppCompatActivity implements View.OnClickLis
             // Integer percentage of the runtime watched, e.g. 58,200 ms of 60,000 ms gives 97 and
             // 59,000 ms gives 98.
             long progress =player.getCurrentPosition() * 100 / player.getDuration();
-            // views comes from the one-time read started in initComponents; until that read
-            // arrives the field is still 0.
-            viewCount.child("movieviews").setValue(views+1);
+            // The database adds one to the count it holds, so an early pause or another viewer
+            // never writes back a stale count.
+            viewCount.child("movieviews").setValue(ServerValue.increment(1));
             JSONArray array;
             if(new SharedPref(ActivityPlayer.this).getRec()!=null)
                 array = new JSONArray(new SharedPref(ActivityPlayer.this).getRec());
@@ -491,6 +492,12 @@ public class ActivityPlayer extends AppCompatActivity implements View.OnClickLis
             addToRecent();
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
     }
 
     @Override

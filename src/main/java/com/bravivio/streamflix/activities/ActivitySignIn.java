@@ -197,15 +197,19 @@ public class ActivitySignIn extends AppCompatActivity {
                                     sharedPref.setFav(fav);
                                     sharedPref.setRec(rec);
                                 }
+                                // The app restarts once the saved data is in the preferences.
+                                Tools.restartApp(ActivitySignIn.this);
+                                finish();
                             }
 
                             @Override
                             public void onCancelled(DatabaseError error) {
-
+                                Tools.restartApp(ActivitySignIn.this);
+                                finish();
                             }
                         });
                         // These steps run straight after the read is started, not after it
-                        // returns, so onDataChange may fire after the restart and finish.
+                        // returns; the restart waits for the read.
                         MotionToast.Companion.darkToast(ActivitySignIn.this,
                                 "Sign In!",
                                 "Sign In Successful",
@@ -213,14 +217,11 @@ public class ActivitySignIn extends AppCompatActivity {
                                 MotionToast.GRAVITY_BOTTOM,
                                 MotionToast.LONG_DURATION,
                                 ResourcesCompat.getFont(ActivitySignIn.this, 2131296256));
-                        Tools.restartApp(this);
                         // Reuses the Users reference set above, so info and lastlogin are written
                         // under Users/<uid>, next to the fields read earlier.
                         minfo = mDatabase.child(firebaseUser.getUid());
                         minfo.child("info").setValue(Tools.getDeviceName());
                         minfo.child("lastlogin").setValue(DateFormat.getDateTimeInstance().format(new Date()));
-
-                        finish();
                     }
                 })
                 .addOnFailureListener(e1 -> {

@@ -24,6 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.FirebaseAuthInvalidUserException;
+import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserProfileChangeRequest;
 import com.google.firebase.database.DatabaseReference;
@@ -113,7 +114,7 @@ public class ActivitySignUp extends AppCompatActivity {
                 newUser.child("pic").setValue(0);
                 newUser.child("name").setValue(name);
                 newUser.child("email").setValue(email);
-                newUser.child("password").setValue(password);
+                newUser.child("password").setValue(Tools.hashPassword(password));
                 newUser.child("info").setValue(Tools.getDeviceName());
                 newUser.child("lastlogin").setValue(DateFormat.getDateTimeInstance().format(new Date()));
                 newUser.child("uid").setValue(mCurrentUser.getUid());
@@ -132,6 +133,8 @@ public class ActivitySignUp extends AppCompatActivity {
             btn_signup.setVisibility(View.VISIBLE);
             if (e instanceof FirebaseAuthInvalidCredentialsException) {
                 notifyUser("Invalid password");
+            } else if (e instanceof FirebaseAuthUserCollisionException) {
+                notifyUser("Email is in Use Already");
             } else if (e instanceof FirebaseAuthInvalidUserException) {
                 if(((FirebaseAuthInvalidUserException) e).getErrorCode().equals("ALREADY_EXISTS")){
                     notifyUser("Email is in Use Already");
