@@ -142,7 +142,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
     // Share
     public void _lambda$onCreate$0$com_bravivio_streamflix_activities_ActivityMovieDetail(BottomSheetDialog bottomSheetDialog, View view) {
         bottomSheetDialog.dismiss();
-        Tools.methodShare(this, "Watch " + movie.getMoviename() + " (" + movie.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + movie.getMoviekey().substring(9));
+        Tools.methodShare(this, "Watch " + movie.getMoviename() + " (" + movie.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + movie.getMoviekey().substring(Math.min(9, movie.getMoviekey().length())));
     }
 
     // More info: the title's IMDb page

@@ -128,9 +128,9 @@ public class AdapterGenre extends RecyclerView.Adapter<AdapterGenre.ViewHolder> 
         @Override
         public boolean onLongClick(View view) {
             itemClickListener.onLongClick(view, getBindingAdapterPosition());
-            // Returning false leaves the long press unconsumed, so lifting the finger can also
-            // fire onClick and open the genre.
-            return false;
+            // Returning true consumes the long press, so lifting the finger does not also open the
+            // genre.
+            return true;
         }
 
         public void setItemClickListener(ItemClickListener ic) {

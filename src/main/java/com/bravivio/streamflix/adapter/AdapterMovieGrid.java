@@ -152,9 +152,9 @@ public class AdapterMovieGrid extends RecyclerView.Adapter<AdapterMovieGrid.View
                     dialog.dismiss();
                 });
 
-                // The link uses the same key suffix that the badge code parses as the added time,
-                // so it also throws on a key shorter than 9 characters.
-                view1.findViewById(NPFog.d(2109450263)).setOnClickListener(view2 -> Tools.methodShare(context, "Watch " + model.getMoviename() + " (" + model.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + model.getMoviekey().substring(9)));
+                // The link uses the same key suffix that the badge code parses as the added time;
+                // a key shorter than 9 characters gives an empty suffix.
+                view1.findViewById(NPFog.d(2109450263)).setOnClickListener(view2 -> Tools.methodShare(context, "Watch " + model.getMoviename() + " (" + model.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + model.getMoviekey().substring(Math.min(9, model.getMoviekey().length()))));
 
                 Tools.vibratePhone(context);
 

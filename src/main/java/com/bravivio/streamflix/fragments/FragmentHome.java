@@ -70,6 +70,8 @@ public class FragmentHome extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        // A new view has empty rows, so they load again.
+        loaded = false;
         initComponents();
     }
 
@@ -84,7 +86,7 @@ public class FragmentHome extends Fragment {
         super.onResume();
         // Runs 500 ms after each resume. The recent row is rebuilt on every resume so it reflects
         // playback that happened in another screen. The banner and catalogue rows load only once
-        // per fragment instance, guarded by loaded.
+        // per fragment view, guarded by loaded.
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (getActivity() != null && isAdded()) {
                 Recent();
@@ -296,7 +298,7 @@ public class FragmentHome extends Fragment {
             intent.putExtra("title", "Top Rated");
             // The string "raring" is sent as is. The inline row for the same section loads with
             // "rating" in movies().
-            intent.putExtra("query", "raring");
+            intent.putExtra("query", "rating");
             startActivity(intent);
 
         });

@@ -47,10 +47,13 @@ public class FragmentMain extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // The fragments are added in reverse order with tags "3", "2", "1". Only fragment1 stays
-        // shown, which matches the initial value of active.
-        fm.beginTransaction().add(2131363124, fragment3,"3").hide(fragment3).commit();
-        fm.beginTransaction().add(2131363124, fragment2,"2").hide(fragment2).commit();
-        fm.beginTransaction().add(2131363124, fragment1,"1").commit();
+        // shown, which matches the initial value of active. A new view of this fragment finds
+        // them added already.
+        if (!fragment1.isAdded()) {
+            fm.beginTransaction().add(2131363124, fragment3,"3").hide(fragment3).commit();
+            fm.beginTransaction().add(2131363124, fragment2,"2").hide(fragment2).commit();
+            fm.beginTransaction().add(2131363124, fragment1,"1").commit();
+        }
 
         final TabLayout tabLayout;
         // Tab order must match the position checks in onTabSelected: 0 is fragment1, 1 is

@@ -131,7 +131,7 @@ public class FragmentMovies extends Fragment {
 
             Intent intent = new Intent(getActivity(), ActivityMovie.class);
             intent.putExtra("title", "Popular");
-            intent.putExtra("query", "movieviews");
+            intent.putExtra("query", "views");
             startActivity(intent);
         });
         root_view.findViewById(R.id.bt_top_rated).setOnClickListener(view -> {
@@ -141,7 +141,7 @@ public class FragmentMovies extends Fragment {
 
             Intent intent = new Intent(getActivity(), ActivityMovie.class);
             intent.putExtra("title", "Top Rated");
-            intent.putExtra("query", "movierating");
+            intent.putExtra("query", "rating");
             startActivity(intent);
         });
         genre_view(root_view.findViewById(R.id.bt_action), "Action");
@@ -177,8 +177,8 @@ public class FragmentMovies extends Fragment {
     public void onResume() {
         super.onResume();
         Handler handler = new Handler(Looper.getMainLooper());
-        // Waits 500 ms after each resume, then loads only on the first run. With the steps in
-        // movies(), the rows start at about 600, 700 and 800 ms after the first resume.
+        // Waits 500 ms after each resume, then loads only on the first run for the view. With the
+        // steps in movies(), the rows start at about 600, 700 and 800 ms after the first resume.
         handler.postDelayed(() -> {
             if (!loaded) {
                 movies();
@@ -213,7 +213,8 @@ public class FragmentMovies extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // Must run before the delayed loads in onResume, since they use the RecyclerView fields
-        // set here.
+        // set here. A new view has empty rows, so they load again.
+        loaded = false;
         initComponents();
     }
 }

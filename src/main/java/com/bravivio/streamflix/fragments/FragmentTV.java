@@ -117,7 +117,7 @@ public class FragmentTV extends Fragment {
             mLastClickTime = SystemClock.elapsedRealtime();
             Intent intent = new Intent(getActivity(), ActivityMovie.class);
             intent.putExtra("title", "Popular");
-            intent.putExtra("query", "movieviews");
+            intent.putExtra("query", "views");
             startActivity(intent);
         });
 
@@ -128,7 +128,7 @@ public class FragmentTV extends Fragment {
             mLastClickTime = SystemClock.elapsedRealtime();
             Intent intent = new Intent(getActivity(), ActivityMovie.class);
             intent.putExtra("title", "Top Rated");
-            intent.putExtra("query", "movierating");
+            intent.putExtra("query", "rating");
             startActivity(intent);
         });
 
@@ -186,7 +186,8 @@ public class FragmentTV extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         // Must run before the delayed load in onResume, which expects the RecyclerViews already
-        // set up.
+        // set up. A new view has empty rows, so they load again.
+        loaded = false;
         initComponents();
     }
 
@@ -196,7 +197,7 @@ public class FragmentTV extends Fragment {
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(() -> {
             // loaded is set only after movies() has been posted, so later resumes of the same
-            // instance never reload.
+            // view never reload.
             if (!loaded) {
                 movies();
                 loaded = true;

@@ -128,7 +128,7 @@ public class FragmentUpdates extends Fragment {
             updatesRecyclerView.setAdapter(movieAdapter);
 
             root_view.findViewById(R.id.item_progressbar).setVisibility(View.GONE);
-            root_view.findViewById(R.id.item_nodata).setVisibility(View.VISIBLE);
+            root_view.findViewById(R.id.item_nodata).setVisibility(uniqueList.isEmpty() ? View.VISIBLE : View.GONE);
         } catch (JSONException e) {
             // A malformed JSON array ends the app here instead of showing an empty grid.
             throw new RuntimeException(e);
@@ -157,6 +157,8 @@ public class FragmentUpdates extends Fragment {
 
     @Override
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        // A new view has an empty grid, so it loads again.
+        loaded = false;
         initComponents();
     }
 
@@ -164,7 +166,8 @@ public class FragmentUpdates extends Fragment {
     public void onResume() {
         super.onResume();
         final Handler handler = new Handler(Looper.getMainLooper());
-        // Runs only on the first resume after 600 ms. By then onViewCreated has set up the grid.
+        // Runs only on the first resume of each view, after 600 ms. By then onViewCreated has set
+        // up the grid.
         handler.postDelayed(() -> {
             if (!loaded) {
                 movies();

@@ -254,7 +254,7 @@ public class Tools {
 
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@app.example"});
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT, 2131951710);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(2131951710));
 
             emailIntent.setSelector(selectorIntent);
             context.startActivity(Intent.createChooser(emailIntent, "Send email..."));
@@ -326,6 +326,7 @@ public class Tools {
         video.movietrailer = object.optString("movietrailer");
         video.movieyear = object.optString("movieyear");
         video.movierating = object.optLong("movierating");
+        video.movieviews = object.optLong("movieviews");
         video.newseason = object.optString("newseason");
         list.add(video);
     }
@@ -636,8 +637,8 @@ public class Tools {
      * true. The five listed types must equal movietype exactly, and any other type must be a
      * substring of movieinfo. After the newest-year sort, "new" shows the first itemCount entries.
      * A filtered list keeps at most itemCount entries and shuffles them. An unfiltered list shows
-     * a random itemCount picked from the newest 100. If the JSON does not parse, the adapter is
-     * not set.
+     * a random itemCount picked from the newest 100, or for views and rating from the 100 most
+     * viewed or top rated. If the JSON does not parse, the adapter is not set.
      */
     public static void loadData(String type, RecyclerView recyclerView, Activity activity, Boolean filter) {
         try {
@@ -677,17 +678,17 @@ public class Tools {
                 }
                 if (!filter) {
                     if (type.equals("views")) {
-                        Collections.sort(movies, (first, second) -> String.valueOf(first.getMovieviews())
-                                .compareToIgnoreCase(String.valueOf(second.getMovieviews())));
+                        Collections.sort(movies, (first, second) -> Long.compare(first.getMovieviews(), second.getMovieviews()));
                     } else if (type.equals("rating")) {
-                        Collections.sort(movies, (first, second) -> String.valueOf(first.getMovierating())
-                                .compareToIgnoreCase(String.valueOf(second.getMovierating())));
+                        Collections.sort(movies, (first, second) -> Long.compare(first.getMovierating(), second.getMovierating()));
                     }
                 }
                 List<Movie> limited = new ArrayList<>();
                 List<Movie> result = new ArrayList<>();
-                // newest year first
-                Collections.sort(movies, (first, second) -> first.getMovieyear().compareToIgnoreCase(second.getMovieyear()));
+                // newest year first; a views or rating list keeps its own order, highest first
+                if (filter || !(type.equals("views") || type.equals("rating"))) {
+                    Collections.sort(movies, (first, second) -> first.getMovieyear().compareToIgnoreCase(second.getMovieyear()));
+                }
                 Collections.reverse(movies);
                 if (type.equals("new")) {
                     sublist(movies, result, Constants.itemCount);
@@ -744,17 +745,17 @@ public class Tools {
                 }
                 if (!filter) {
                     if (type.equals("views")) {
-                        Collections.sort(movies, (first, second) -> String.valueOf(first.getMovieviews())
-                                .compareToIgnoreCase(String.valueOf(second.getMovieviews())));
+                        Collections.sort(movies, (first, second) -> Long.compare(first.getMovieviews(), second.getMovieviews()));
                     } else if (type.equals("rating")) {
-                        Collections.sort(movies, (first, second) -> String.valueOf(first.getMovierating())
-                                .compareToIgnoreCase(String.valueOf(second.getMovierating())));
+                        Collections.sort(movies, (first, second) -> Long.compare(first.getMovierating(), second.getMovierating()));
                     }
                 }
                 List<Movie> limited = new ArrayList<>();
                 List<Movie> result = new ArrayList<>();
-                // newest year first
-                Collections.sort(movies, (first, second) -> first.getMovieyear().compareToIgnoreCase(second.getMovieyear()));
+                // newest year first; a views or rating list keeps its own order, highest first
+                if (filter || !(type.equals("views") || type.equals("rating"))) {
+                    Collections.sort(movies, (first, second) -> first.getMovieyear().compareToIgnoreCase(second.getMovieyear()));
+                }
                 Collections.reverse(movies);
                 if (filter) {
                     if (movies.size() > Constants.itemCount) {
