@@ -113,10 +113,12 @@ internal class BigoBannerAgent(placementId: String) : MediationBannerAgent(place
             (agent.getAd() as? NativeAd)?.let {
                 val content: MediationNativeAdContent = BigoNativeAdContent(it)
                 agent.setView(content.loadAdToView(agent, agent.size))
-                // Content is kept only when it produced a view, so disposeAd destroys only content
-                // that was shown.
+                // Content is kept only when it produced a view, so disposeAd destroys content that
+                // was shown; content without a view is destroyed at once.
                 if (agent.getView() != null) {
                     agent.content = content
+                } else {
+                    content.destroy()
                 }
             }
         }

@@ -74,12 +74,13 @@ internal class ConsentFlowManager : ConsentComponent {
             return finishWithStatus(13, flow.dismissListener)
         }
         if (mode == 0) {
-            postDismiss(5, null)
             status = if (Services.settings.isAppliesGDPR()) {
                 5
             } else {
                 4
             }
+            // The posted dismissal stores this same status.
+            postDismiss(status, null)
             return finishWithStatus(status, flow.dismissListener)
         }
         // When flags bit 1 is clear and a UI context was given, showFlowNow first sets the

@@ -71,7 +71,8 @@ internal class SimpleGdprPlatform :
             return
         }
         try {
-            val activity = activity ?: return
+            // Without an activity no dialog can be shown, so the flow ends as failed without UI.
+            val activity = activity ?: return super.finish(12)
 
             // If the factory dialog cannot be built, the bundled layout is used instead. If that
             // also fails, the outer catch finishes with 10.
