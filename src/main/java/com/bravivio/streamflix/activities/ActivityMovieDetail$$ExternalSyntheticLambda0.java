@@ -19,6 +19,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda0 implements Resp
     public final void onResponse(Object obj) {
         // The response is cast to JSONObject, so this listener only fits a request whose response
         // is a JSON object.
-        this.f$0._lambda$showmovieinfo$19$com_bravivio_streamflix_activities_ActivityMovieDetail(this.f$1, (JSONObject) obj);
+        this.f$0.onMovieInfo(this.f$1, (JSONObject) obj);
     }
 }

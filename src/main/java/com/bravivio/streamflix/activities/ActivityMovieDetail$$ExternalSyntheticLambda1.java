@@ -8,6 +8,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda1 implements Resp
     @Override
     public final void onResponse(Object obj) {
         // Static handler, so it holds no activity reference.
-        ActivityMovieDetail._lambda$getConfig$28((JSONObject) obj);
+        ActivityMovieDetail.onConfig((JSONObject) obj);
     }
 }

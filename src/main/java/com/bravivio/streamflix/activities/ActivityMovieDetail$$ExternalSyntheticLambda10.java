@@ -16,6 +16,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda10 implements Vie
     public final void onClick(View view) {
         // Passes the captured dialog and the clicked view to the activity's reportError click
         // handler.
-        this.f$0._lambda$reportError$7$com_bravivio_streamflix_activities_ActivityMovieDetail(this.f$1, view);
+        this.f$0.onReportCreditsClick(this.f$1, view);
     }
 }

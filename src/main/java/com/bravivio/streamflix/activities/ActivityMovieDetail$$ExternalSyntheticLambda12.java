@@ -31,6 +31,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda12 implements Vie
     public final void onClick(View view) {
         // Forwards seven captured values plus the clicked view. Several share the TextView or View
         // type, so a swapped argument order would still compile and fail silently.
-        this.f$0._lambda$reportError$10$com_bravivio_streamflix_activities_ActivityMovieDetail(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, view);
+        this.f$0.onReportSubmitClick(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, this.f$7, view);
     }
 }

@@ -13,6 +13,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda13 implements Vie
     @Override
     public final void onClick(View view) {
         // Static handler that holds only the dialog, so it keeps no activity reference.
-        ActivityMovieDetail._lambda$reportError$11(this.f$0, view);
+        ActivityMovieDetail.onReportDoneClick(this.f$0, view);
     }
 }

@@ -16,6 +16,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda15 implements Vie
     public final void onClick(View view) {
         // Passes the captured dialog and the clicked view to another of the activity's download
         // click handlers.
-        this.f$0._lambda$download$26$com_bravivio_streamflix_activities_ActivityMovieDetail(this.f$1, view);
+        this.f$0.onDownloadStartClick(this.f$1, view);
     }
 }

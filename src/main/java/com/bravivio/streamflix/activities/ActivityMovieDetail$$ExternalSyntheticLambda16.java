@@ -16,6 +16,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda16 implements Vie
     public final void onClick(View view) {
         // Passes the captured dialog and the clicked view to a third download click handler on the
         // activity.
-        this.f$0._lambda$download$27$com_bravivio_streamflix_activities_ActivityMovieDetail(this.f$1, view);
+        this.f$0.onDownloadPremiumClick(this.f$1, view);
     }
 }

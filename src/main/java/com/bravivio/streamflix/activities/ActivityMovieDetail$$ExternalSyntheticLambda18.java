@@ -17,6 +17,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda18 implements Vie
     public final void onClick(View view) {
         // Passes the captured bottom sheet dialog and the clicked view to the activity's first
         // onCreate click handler.
-        this.f$0._lambda$onCreate$0$com_bravivio_streamflix_activities_ActivityMovieDetail(this.f$1, view);
+        this.f$0.onShareClick(this.f$1, view);
     }
 }

@@ -17,6 +17,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda19 implements Vie
     public final void onClick(View view) {
         // Passes the same bottom sheet dialog type and the clicked view to the activity's second
         // onCreate click handler.
-        this.f$0._lambda$onCreate$1$com_bravivio_streamflix_activities_ActivityMovieDetail(this.f$1, view);
+        this.f$0.onMoreInfoClick(this.f$1, view);
     }
 }

@@ -7,6 +7,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda2 implements Resp
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         // Static error handler that passes the VolleyError on unchanged.
-        ActivityMovieDetail._lambda$getConfig$29(volleyError);
+        ActivityMovieDetail.onConfigError(volleyError);
     }
 }

@@ -33,6 +33,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda20 implements Dat
         // Runs when the database write finishes. databaseError is passed through as received, so
         // the target must handle both success and failure. The argument order mirrors the
         // constructor and must match the activity method exactly.
-        this.f$0._lambda$reportError$9$com_bravivio_streamflix_activities_ActivityMovieDetail(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, databaseError, databaseReference);
+        this.f$0.onReportWritten(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, databaseError, databaseReference);
     }
 }

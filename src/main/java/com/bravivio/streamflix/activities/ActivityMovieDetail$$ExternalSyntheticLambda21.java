@@ -13,6 +13,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda21 implements Act
     public final void onActivityResult(Object obj) {
         // The result is cast to Boolean, so this callback only fits a launcher whose contract
         // yields a Boolean.
-        this.f$0._lambda$new$31$com_bravivio_streamflix_activities_ActivityMovieDetail((Boolean) obj);
+        this.f$0.onStoragePermissionResult((Boolean) obj);
     }
 }

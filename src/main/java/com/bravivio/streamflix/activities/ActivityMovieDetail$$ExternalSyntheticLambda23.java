@@ -13,6 +13,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda23 implements Dia
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Forwards the dialog and the index unchanged. What the index means depends on how the
         // dialog's items or buttons were set.
-        this.f$0._lambda$getSeason$16$com_bravivio_streamflix_activities_ActivityMovieDetail(dialogInterface, i);
+        this.f$0.onSeasonPick(dialogInterface, i);
     }
 }

@@ -6,6 +6,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda24 implements Dia
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Static handler that gets only the dialog and the index.
-        ActivityMovieDetail._lambda$getSeason$17(dialogInterface, i);
+        ActivityMovieDetail.onSeasonClose(dialogInterface, i);
     }
 }

@@ -15,6 +15,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda25 implements Vie
     public final void onClick(View view) {
         // Static handler that gets the captured AlertDialog and the clicked view, not the
         // activity.
-        ActivityMovieDetail._lambda$getSeason$18(this.f$0, view);
+        ActivityMovieDetail.onSeasonClick(this.f$0, view);
     }
 }

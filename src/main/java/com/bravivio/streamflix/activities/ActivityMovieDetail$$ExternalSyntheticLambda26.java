@@ -12,6 +12,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda26 implements Vie
     @Override
     public final void onClick(View view) {
         // Only the clicked view is forwarded, and the activity supplies any other state itself.
-        this.f$0._lambda$load$22$com_bravivio_streamflix_activities_ActivityMovieDetail(view);
+        this.f$0.onDownloadClick(view);
     }
 }

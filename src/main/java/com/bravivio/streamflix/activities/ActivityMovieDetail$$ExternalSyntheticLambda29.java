@@ -13,6 +13,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda29 implements Res
     public final void onResponse(Object obj) {
         // The response is cast to String, so the request feeding this listener must deliver a
         // plain string response.
-        this.f$0._lambda$intenetcheck$12$com_bravivio_streamflix_activities_ActivityMovieDetail((String) obj);
+        this.f$0.onConnected((String) obj);
     }
 }

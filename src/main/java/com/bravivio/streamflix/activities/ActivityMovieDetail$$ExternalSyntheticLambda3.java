@@ -15,6 +15,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda3 implements Resp
     public final void onResponse(Object obj) {
         // The response is cast to JSONObject, so the request using this listener must produce a
         // JSON object.
-        this.f$0._lambda$getinfo$14$com_bravivio_streamflix_activities_ActivityMovieDetail((JSONObject) obj);
+        this.f$0.onFound((JSONObject) obj);
     }
 }

@@ -14,6 +14,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda30 implements Res
     public final void onErrorResponse(VolleyError volleyError) {
         // Error path of the internet check, which forwards the VolleyError to the activity
         // unchanged.
-        this.f$0._lambda$intenetcheck$13$com_bravivio_streamflix_activities_ActivityMovieDetail(volleyError);
+        this.f$0.onNoConnection(volleyError);
     }
 }

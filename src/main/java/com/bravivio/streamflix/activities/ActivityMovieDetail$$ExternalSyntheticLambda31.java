@@ -11,6 +11,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda31 implements Run
     public final void run() {
         // A Runnable with no arguments, so the activity method must read any state it needs
         // itself.
-        this.f$0._lambda$getConfig$30$com_bravivio_streamflix_activities_ActivityMovieDetail();
+        this.f$0.fetchConfig();
     }
 }

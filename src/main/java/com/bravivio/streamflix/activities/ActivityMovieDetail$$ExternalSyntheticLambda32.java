@@ -13,6 +13,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda32 implements Vie
     @Override
     public final void onClick(View view) {
         // Static handler that holds only the dialog, so it keeps no activity reference.
-        ActivityMovieDetail._lambda$reportError$8(this.f$0, view);
+        ActivityMovieDetail.onReportCloseClick(this.f$0, view);
     }
 }

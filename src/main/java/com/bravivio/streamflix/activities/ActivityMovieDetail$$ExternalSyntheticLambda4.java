@@ -14,6 +14,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda4 implements Resp
     public final void onErrorResponse(VolleyError volleyError) {
         // Error path of getinfo, which forwards the VolleyError unchanged for the activity to
         // handle.
-        this.f$0._lambda$getinfo$15$com_bravivio_streamflix_activities_ActivityMovieDetail(volleyError);
+        this.f$0.onFindError(volleyError);
     }
 }

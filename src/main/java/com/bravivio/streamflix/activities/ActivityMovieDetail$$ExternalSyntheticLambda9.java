@@ -12,6 +12,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda9 implements View
     @Override
     public final void onClick(View view) {
         // Only the clicked view is forwarded, and the activity supplies any other state itself.
-        this.f$0._lambda$onCreate$6$com_bravivio_streamflix_activities_ActivityMovieDetail(view);
+        this.f$0.onRetryClick(view);
     }
 }

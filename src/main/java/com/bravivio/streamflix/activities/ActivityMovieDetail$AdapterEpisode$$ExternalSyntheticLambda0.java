@@ -15,6 +15,6 @@ public final class ActivityMovieDetail$AdapterEpisode$$ExternalSyntheticLambda0 
     public final void onClick(View view) {
         // The int is fixed when this listener is created. A later change to the list does not
         // update it unless the row is bound again.
-        this.f$0._lambda$onBindViewHolder$0$com_bravivio_streamflix_activities_ActivityMovieDetail$AdapterEpisode(this.f$1, view);
+        this.f$0.onEpisodeClick(this.f$1, view);
     }
 }

@@ -15,6 +15,6 @@ public final class ActivityMovieDetail$AdapterEpisode$$ExternalSyntheticLambda1 
     public final void onClick(View view) {
         // Holds the ViewHolder instead of a fixed int, so the target can read the holder's current
         // state when the click happens.
-        this.f$0._lambda$onBindViewHolder$1$com_bravivio_streamflix_activities_ActivityMovieDetail$AdapterEpisode(this.f$1, view);
+        this.f$0.onEpisodeDownloadClick(this.f$1, view);
     }
 }

@@ -140,19 +140,19 @@ public class ActivityMovieDetail extends AppCompatActivity {
     }
 
     // Share
-    public void _lambda$onCreate$0$com_bravivio_streamflix_activities_ActivityMovieDetail(BottomSheetDialog bottomSheetDialog, View view) {
+    public void onShareClick(BottomSheetDialog bottomSheetDialog, View view) {
         bottomSheetDialog.dismiss();
         Tools.methodShare(this, "Watch " + movie.getMoviename() + " (" + movie.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + movie.getMoviekey().substring(Math.min(9, movie.getMoviekey().length())));
     }
 
     // More info: the title's IMDb page
-    public void _lambda$onCreate$1$com_bravivio_streamflix_activities_ActivityMovieDetail(BottomSheetDialog bottomSheetDialog, View view) {
+    public void onMoreInfoClick(BottomSheetDialog bottomSheetDialog, View view) {
         bottomSheetDialog.dismiss();
         Tools.directLinkToBrowser(this, "https://www.imdb.com/title/" + movie.getMovieimdb());
     }
 
     // Favourite: adds the title to the stored list, or removes it when it is there
-    public void _lambda$onCreate$2$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+    public void onFavouriteClick(View view) {
         try {
             JSONArray array = favourites();
             int index = favIndex(array);
@@ -199,24 +199,24 @@ public class ActivityMovieDetail extends AppCompatActivity {
     }
 
     // Trailer
-    public void _lambda$onCreate$3$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+    public void onTrailerClick(View view) {
         Intent intent = new Intent(this, ActivityTrailer.class);
         intent.putExtra("tid", movie.getMovietrailer());
         startActivity(intent);
     }
 
     // Report
-    public void _lambda$onCreate$4$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+    public void onReportClick(View view) {
         reportError();
     }
 
     // More
-    public void _lambda$onCreate$5$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+    public void onMoreClick(View view) {
         bottomSheetDialog.show();
     }
 
     // Retry after no connection
-    public void _lambda$onCreate$6$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+    public void onRetryClick(View view) {
         intenetcheck();
     }
 
@@ -229,12 +229,12 @@ public class ActivityMovieDetail extends AppCompatActivity {
         Volley.newRequestQueue(this).add(request);
     }
 
-    public void _lambda$intenetcheck$12$com_bravivio_streamflix_activities_ActivityMovieDetail(String response) {
+    public void onConnected(String response) {
         load();
         getinfo();
     }
 
-    public void _lambda$intenetcheck$13$com_bravivio_streamflix_activities_ActivityMovieDetail(VolleyError error) {
+    public void onNoConnection(VolleyError error) {
         binding.shimmerMd.setVisibility(View.GONE);
         content.viewMovieDetail.setVisibility(View.GONE);
         binding.mvDetailNi.getRoot().setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         Volley.newRequestQueue(this).add(request);
     }
 
-    public void _lambda$getinfo$14$com_bravivio_streamflix_activities_ActivityMovieDetail(JSONObject response) {
+    public void onFound(JSONObject response) {
         JSONArray movies = response.optJSONArray("movie_results");
         JSONArray shows = response.optJSONArray("tv_results");
         if (movies.length() > 0) {
@@ -263,7 +263,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         }
     }
 
-    public void _lambda$getinfo$15$com_bravivio_streamflix_activities_ActivityMovieDetail(VolleyError error) {
+    public void onFindError(VolleyError error) {
         error.printStackTrace();
         content.tmdbInfo.setVisibility(View.GONE);
     }
@@ -276,7 +276,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         Volley.newRequestQueue(this).add(request);
     }
 
-    public void _lambda$showmovieinfo$19$com_bravivio_streamflix_activities_ActivityMovieDetail(List<Cast> casts, JSONObject response) {
+    public void onMovieInfo(List<Cast> casts, JSONObject response) {
         content.movieOt.setText(response.optString("original_title"));
         content.movieOl.setText(response.optString("original_language"));
         content.movieRd.setText(response.optString("release_date"));
@@ -313,7 +313,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         Volley.newRequestQueue(this).add(request);
     }
 
-    public void _lambda$showtvinfo$20$com_bravivio_streamflix_activities_ActivityMovieDetail(List<Cast> casts, JSONObject response) {
+    public void onTvInfo(List<Cast> casts, JSONObject response) {
         content.movieOt.setText(response.optString("original_name"));
         content.movieOl.setText(response.optString("original_language"));
         content.movieRd.setText(response.optString("first_air_date"));
@@ -368,16 +368,16 @@ public class ActivityMovieDetail extends AppCompatActivity {
     }
 
     // The item index is the season less one
-    public void _lambda$getSeason$16$com_bravivio_streamflix_activities_ActivityMovieDetail(DialogInterface dialogInterface, int which) {
+    public void onSeasonPick(DialogInterface dialogInterface, int which) {
         season = which + 1;
         showtvinfo();
     }
 
-    public static void _lambda$getSeason$17(DialogInterface dialogInterface, int which) {
+    public static void onSeasonClose(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 
-    public static void _lambda$getSeason$18(AlertDialog dialog, View view) {
+    public static void onSeasonClick(AlertDialog dialog, View view) {
         dialog.show();
     }
 
@@ -429,7 +429,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
     }
 
     // Play: the movie, or the series' resumed episode (else the season's first)
-    public void _lambda$load$21$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+    public void onPlayClick(View view) {
         Intent intent = new Intent(this, ActivityPlayer.class);
         intent.putExtra("movie", movie);
         if (isMv) {
@@ -445,12 +445,12 @@ public class ActivityMovieDetail extends AppCompatActivity {
     }
 
     // Download the movie
-    public void _lambda$load$22$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+    public void onDownloadClick(View view) {
         download(movie.getMoviename() + " (" + movie.getMovieyear() + ").mp4", Constants.download_link + movie.getMovielink());
     }
 
     // All titles of the first genre
-    public void _lambda$load$23$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
+    public void onGenreClick(View view) {
         String genre = movie.getMovieinfo().split(",")[0].trim();
         Intent intent = new Intent(this, ActivityMovie.class);
         intent.putExtra("title", genre);
@@ -459,8 +459,8 @@ public class ActivityMovieDetail extends AppCompatActivity {
     }
 
     // The header opens the trailer
-    public void _lambda$load$24$com_bravivio_streamflix_activities_ActivityMovieDetail(View view) {
-        _lambda$onCreate$3$com_bravivio_streamflix_activities_ActivityMovieDetail(view);
+    public void onHeaderClick(View view) {
+        onTrailerClick(view);
     }
 
     // The download tutorial dialog, from which the download starts
@@ -479,7 +479,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
     }
 
     // Tutorial video
-    public void _lambda$download$25$com_bravivio_streamflix_activities_ActivityMovieDetail(Dialog dialog, View view) {
+    public void onTutorialClick(Dialog dialog, View view) {
         dialog.dismiss();
         Intent intent = new Intent(this, ActivityTrailer.class);
         intent.putExtra("tid", Constants.dl_tutorial);
@@ -487,7 +487,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
     }
 
     // Download, once storage may be written (from Android 13 there is no such permission to ask)
-    public void _lambda$download$26$com_bravivio_streamflix_activities_ActivityMovieDetail(Dialog dialog, View view) {
+    public void onDownloadStartClick(Dialog dialog, View view) {
         dialog.dismiss();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             startDownload();
@@ -502,13 +502,13 @@ public class ActivityMovieDetail extends AppCompatActivity {
     }
 
     // Premium
-    public void _lambda$download$27$com_bravivio_streamflix_activities_ActivityMovieDetail(Dialog dialog, View view) {
+    public void onDownloadPremiumClick(Dialog dialog, View view) {
         dialog.dismiss();
         startActivity(new Intent(this, ActivityCredits.class));
     }
 
     // The storage permission's answer
-    public void _lambda$new$31$com_bravivio_streamflix_activities_ActivityMovieDetail(Boolean granted) {
+    public void onStoragePermissionResult(Boolean granted) {
         if (granted) {
             startDownload();
         } else {
@@ -535,17 +535,17 @@ public class ActivityMovieDetail extends AppCompatActivity {
         dialog.show();
     }
 
-    public void _lambda$reportError$7$com_bravivio_streamflix_activities_ActivityMovieDetail(Dialog dialog, View view) {
+    public void onReportCreditsClick(Dialog dialog, View view) {
         dialog.dismiss();
         startActivity(new Intent(this, ActivityCredits.class));
     }
 
-    public static void _lambda$reportError$8(Dialog dialog, View view) {
+    public static void onReportCloseClick(Dialog dialog, View view) {
         dialog.dismiss();
     }
 
     // Once the report is written the dialog shows the result, and its button only closes it
-    public void _lambda$reportError$9$com_bravivio_streamflix_activities_ActivityMovieDetail(TextView message, View done, View loading, EditText error, Button btn_submit, Dialog dialog, DatabaseError databaseError, DatabaseReference databaseReference) {
+    public void onReportWritten(TextView message, View done, View loading, EditText error, Button btn_submit, Dialog dialog, DatabaseError databaseError, DatabaseReference databaseReference) {
         message.setVisibility(View.VISIBLE);
         done.setVisibility(View.VISIBLE);
         loading.setVisibility(View.GONE);
@@ -566,7 +566,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         btn_submit.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda13(dialog));
     }
 
-    public void _lambda$reportError$10$com_bravivio_streamflix_activities_ActivityMovieDetail(TextView name, EditText error, TextView message, View done, View loading, Button btn_submit, Dialog dialog, View view) {
+    public void onReportSubmitClick(TextView name, EditText error, TextView message, View done, View loading, Button btn_submit, Dialog dialog, View view) {
         String m_error = error.getText().toString();
         if (m_error.equals("")) {
             message.setVisibility(View.VISIBLE);
@@ -588,7 +588,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         }
     }
 
-    public static void _lambda$reportError$11(Dialog dialog, View view) {
+    public static void onReportDoneClick(Dialog dialog, View view) {
         dialog.dismiss();
     }
 
@@ -597,7 +597,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         new Handler(Looper.getMainLooper()).postDelayed(new ActivityMovieDetail$$ExternalSyntheticLambda31(this), 500L);
     }
 
-    public static void _lambda$getConfig$28(JSONObject response) {
+    public static void onConfig(JSONObject response) {
         Constants.dl_tutorial = response.optString("video");
         Constants.tv_link = response.optJSONArray("tv").optString(new Random().nextInt(response.optJSONArray("tv").length()));
         Constants.movies_link = response.optJSONArray("movies").optString(new Random().nextInt(response.optJSONArray("movies").length()));
@@ -605,11 +605,11 @@ public class ActivityMovieDetail extends AppCompatActivity {
         Constants.premium_link = response.optJSONArray("premium").optString(new Random().nextInt(response.optJSONArray("premium").length()));
     }
 
-    public static void _lambda$getConfig$29(VolleyError error) {
+    public static void onConfigError(VolleyError error) {
         Log.e("ContentValues", String.valueOf(error));
     }
 
-    public void _lambda$getConfig$30$com_bravivio_streamflix_activities_ActivityMovieDetail() {
+    public void fetchConfig() {
         String url = "https://api.config.example/config/config-app.json";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
                 new ActivityMovieDetail$$ExternalSyntheticLambda1(), new ActivityMovieDetail$$ExternalSyntheticLambda2());
@@ -660,7 +660,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         }
 
         // Plays the episode; the saved position applies only to the resumed episode
-        public void _lambda$onBindViewHolder$0$com_bravivio_streamflix_activities_ActivityMovieDetail$AdapterEpisode(int position, View view) {
+        public void onEpisodeClick(int position, View view) {
             Intent intent = new Intent(ActivityMovieDetail.this, ActivityPlayer.class);
             intent.putExtra("movie", movie);
             intent.putExtra("ep", position);
@@ -670,7 +670,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         }
 
         // Downloads the episode, named as the player titles it
-        public void _lambda$onBindViewHolder$1$com_bravivio_streamflix_activities_ActivityMovieDetail$AdapterEpisode(ViewHolder holder, View view) {
+        public void onEpisodeDownloadClick(ViewHolder holder, View view) {
             int position = holder.getBindingAdapterPosition();
             download(Constants.epNames.get(position) + " - " + movie.getMoviename() + " - S" + season + ".mp4",
                     Constants.tv_link + URLEncoder.encode(Constants.eplinks.get(position)));
