@@ -4,18 +4,18 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda16 implements View.OnClickListener {
-    public final ActivityMovieDetail f$0;
-    public final Dialog f$1;
+    public final ActivityMovieDetail activity;
+    public final Dialog dialog;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda16(ActivityMovieDetail activityMovieDetail, Dialog dialog) {
-        this.f$0 = activityMovieDetail;
-        this.f$1 = dialog;
+    public ActivityMovieDetail$$ExternalSyntheticLambda16(ActivityMovieDetail activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         // Passes the captured dialog and the clicked view to a third download click handler on the
         // activity.
-        this.f$0.onDownloadPremiumClick(this.f$1, view);
+        this.activity.onDownloadPremiumClick(this.dialog, view);
     }
 }

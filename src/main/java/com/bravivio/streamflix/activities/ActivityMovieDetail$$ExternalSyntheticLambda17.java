@@ -7,18 +7,18 @@ import java.util.List;
 import org.json.JSONObject;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda17 implements Response.Listener {
-    public final ActivityMovieDetail f$0;
-    public final List f$1;
+    public final ActivityMovieDetail activity;
+    public final List casts;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda17(ActivityMovieDetail activityMovieDetail, List list) {
-        this.f$0 = activityMovieDetail;
-        this.f$1 = list;
+    public ActivityMovieDetail$$ExternalSyntheticLambda17(ActivityMovieDetail activity, List casts) {
+        this.activity = activity;
+        this.casts = casts;
     }
 
     @Override
     public final void onResponse(Object obj) {
         // The response is cast to JSONObject, so this listener only fits a request whose response
         // is a JSON object.
-        this.f$0.onTvInfo(this.f$1, (JSONObject) obj);
+        this.activity.onTvInfo(this.casts, (JSONObject) obj);
     }
 }

@@ -10,22 +10,22 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda20 implements DatabaseReference.CompletionListener {
-    public final ActivityMovieDetail f$0;
-    public final TextView f$1;
-    public final View f$2;
-    public final View f$3;
-    public final EditText f$4;
-    public final Button f$5;
-    public final Dialog f$6;
+    public final ActivityMovieDetail activity;
+    public final TextView message;
+    public final View done;
+    public final View loading;
+    public final EditText error;
+    public final Button btnSubmit;
+    public final Dialog dialog;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda20(ActivityMovieDetail activityMovieDetail, TextView textView, View view, View view2, EditText editText, Button button, Dialog dialog) {
-        this.f$0 = activityMovieDetail;
-        this.f$1 = textView;
-        this.f$2 = view;
-        this.f$3 = view2;
-        this.f$4 = editText;
-        this.f$5 = button;
-        this.f$6 = dialog;
+    public ActivityMovieDetail$$ExternalSyntheticLambda20(ActivityMovieDetail activity, TextView message, View done, View loading, EditText error, Button btnSubmit, Dialog dialog) {
+        this.activity = activity;
+        this.message = message;
+        this.done = done;
+        this.loading = loading;
+        this.error = error;
+        this.btnSubmit = btnSubmit;
+        this.dialog = dialog;
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda20 implements Dat
         // Runs when the database write finishes. databaseError is passed through as received, so
         // the target must handle both success and failure. The argument order mirrors the
         // constructor and must match the activity method exactly.
-        this.f$0.onReportWritten(this.f$1, this.f$2, this.f$3, this.f$4, this.f$5, this.f$6, databaseError, databaseReference);
+        this.activity.onReportWritten(this.message, this.done, this.loading, this.error, this.btnSubmit, this.dialog, databaseError, databaseReference);
     }
 }

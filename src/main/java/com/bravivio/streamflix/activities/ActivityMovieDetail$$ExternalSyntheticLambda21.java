@@ -3,16 +3,16 @@ package com.bravivio.streamflix.activities;
 import androidx.activity.result.ActivityResultCallback;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda21 implements ActivityResultCallback {
-    public final ActivityMovieDetail f$0;
+    public final ActivityMovieDetail activity;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda21(ActivityMovieDetail activityMovieDetail) {
-        this.f$0 = activityMovieDetail;
+    public ActivityMovieDetail$$ExternalSyntheticLambda21(ActivityMovieDetail activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onActivityResult(Object obj) {
         // The result is cast to Boolean, so this callback only fits a launcher whose contract
         // yields a Boolean.
-        this.f$0.onStoragePermissionResult((Boolean) obj);
+        this.activity.onStoragePermissionResult((Boolean) obj);
     }
 }

@@ -3,16 +3,16 @@ package com.bravivio.streamflix.activities;
 import android.content.DialogInterface;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda23 implements DialogInterface.OnClickListener {
-    public final ActivityMovieDetail f$0;
+    public final ActivityMovieDetail activity;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda23(ActivityMovieDetail activityMovieDetail) {
-        this.f$0 = activityMovieDetail;
+    public ActivityMovieDetail$$ExternalSyntheticLambda23(ActivityMovieDetail activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Forwards the dialog and the index unchanged. What the index means depends on how the
         // dialog's items or buttons were set.
-        this.f$0.onSeasonPick(dialogInterface, i);
+        this.activity.onSeasonPick(dialogInterface, i);
     }
 }

@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda25 implements View.OnClickListener {
-    public final AlertDialog f$0;
+    public final AlertDialog dialog;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda25(AlertDialog alertDialog) {
-        this.f$0 = alertDialog;
+    public ActivityMovieDetail$$ExternalSyntheticLambda25(AlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         // Static handler that gets the captured AlertDialog and the clicked view, not the
         // activity.
-        ActivityMovieDetail.onSeasonClick(this.f$0, view);
+        ActivityMovieDetail.onSeasonClick(this.dialog, view);
     }
 }

@@ -3,15 +3,15 @@ package com.bravivio.streamflix.activities;
 import android.view.View;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda26 implements View.OnClickListener {
-    public final ActivityMovieDetail f$0;
+    public final ActivityMovieDetail activity;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda26(ActivityMovieDetail activityMovieDetail) {
-        this.f$0 = activityMovieDetail;
+    public ActivityMovieDetail$$ExternalSyntheticLambda26(ActivityMovieDetail activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         // Only the clicked view is forwarded, and the activity supplies any other state itself.
-        this.f$0.onDownloadClick(view);
+        this.activity.onDownloadClick(view);
     }
 }

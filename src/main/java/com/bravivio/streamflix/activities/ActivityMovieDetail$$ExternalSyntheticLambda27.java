@@ -3,15 +3,15 @@ package com.bravivio.streamflix.activities;
 import android.view.View;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda27 implements View.OnClickListener {
-    public final ActivityMovieDetail f$0;
+    public final ActivityMovieDetail activity;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda27(ActivityMovieDetail activityMovieDetail) {
-        this.f$0 = activityMovieDetail;
+    public ActivityMovieDetail$$ExternalSyntheticLambda27(ActivityMovieDetail activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         // Only the clicked view is forwarded, and the activity supplies any other state itself.
-        this.f$0.onGenreClick(view);
+        this.activity.onGenreClick(view);
     }
 }

@@ -5,16 +5,16 @@ import com.android.volley.Response;
 import org.json.JSONObject;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda3 implements Response.Listener {
-    public final ActivityMovieDetail f$0;
+    public final ActivityMovieDetail activity;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda3(ActivityMovieDetail activityMovieDetail) {
-        this.f$0 = activityMovieDetail;
+    public ActivityMovieDetail$$ExternalSyntheticLambda3(ActivityMovieDetail activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onResponse(Object obj) {
         // The response is cast to JSONObject, so the request using this listener must produce a
         // JSON object.
-        this.f$0.onFound((JSONObject) obj);
+        this.activity.onFound((JSONObject) obj);
     }
 }

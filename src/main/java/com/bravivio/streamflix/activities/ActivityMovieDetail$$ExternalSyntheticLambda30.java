@@ -4,16 +4,16 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda30 implements Response.ErrorListener {
-    public final ActivityMovieDetail f$0;
+    public final ActivityMovieDetail activity;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda30(ActivityMovieDetail activityMovieDetail) {
-        this.f$0 = activityMovieDetail;
+    public ActivityMovieDetail$$ExternalSyntheticLambda30(ActivityMovieDetail activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         // Error path of the internet check, which forwards the VolleyError to the activity
         // unchanged.
-        this.f$0.onNoConnection(volleyError);
+        this.activity.onNoConnection(volleyError);
     }
 }

@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda32 implements View.OnClickListener {
-    public final Dialog f$0;
+    public final Dialog dialog;
 
     public ActivityMovieDetail$$ExternalSyntheticLambda32(Dialog dialog) {
-        this.f$0 = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
         // Static handler that holds only the dialog, so it keeps no activity reference.
-        ActivityMovieDetail.onReportCloseClick(this.f$0, view);
+        ActivityMovieDetail.onReportCloseClick(this.dialog, view);
     }
 }

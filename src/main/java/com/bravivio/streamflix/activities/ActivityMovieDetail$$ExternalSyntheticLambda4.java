@@ -4,16 +4,16 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 public final class ActivityMovieDetail$$ExternalSyntheticLambda4 implements Response.ErrorListener {
-    public final ActivityMovieDetail f$0;
+    public final ActivityMovieDetail activity;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda4(ActivityMovieDetail activityMovieDetail) {
-        this.f$0 = activityMovieDetail;
+    public ActivityMovieDetail$$ExternalSyntheticLambda4(ActivityMovieDetail activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onErrorResponse(VolleyError volleyError) {
         // Error path of getinfo, which forwards the VolleyError unchanged for the activity to
         // handle.
-        this.f$0.onFindError(volleyError);
+        this.activity.onFindError(volleyError);
     }
 }
