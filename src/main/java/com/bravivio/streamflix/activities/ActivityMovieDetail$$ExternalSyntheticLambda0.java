@@ -2,23 +2,25 @@ package com.bravivio.streamflix.activities;
 
 import com.android.volley.Response;
 
+import com.bravivio.streamflix.model.Cast;
+
 import java.util.List;
 
 import org.json.JSONObject;
 
-public final class ActivityMovieDetail$$ExternalSyntheticLambda0 implements Response.Listener {
+public final class ActivityMovieDetail$$ExternalSyntheticLambda0 implements Response.Listener<JSONObject> {
     public final ActivityMovieDetail activity;
-    public final List casts;
+    public final List<Cast> casts;
 
-    public ActivityMovieDetail$$ExternalSyntheticLambda0(ActivityMovieDetail activity, List casts) {
+    public ActivityMovieDetail$$ExternalSyntheticLambda0(ActivityMovieDetail activity, List<Cast> casts) {
         this.activity = activity;
         this.casts = casts;
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        // The response is cast to JSONObject, so this listener only fits a request whose response
+    public final void onResponse(JSONObject response) {
+        // The response is typed as JSONObject, so this listener only fits a request whose response
         // is a JSON object.
-        this.activity.onMovieInfo(this.casts, (JSONObject) obj);
+        this.activity.onMovieInfo(this.casts, response);
     }
 }

@@ -4,10 +4,10 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-public final class ActivityMovieDetail$$ExternalSyntheticLambda1 implements Response.Listener {
+public final class ActivityMovieDetail$$ExternalSyntheticLambda1 implements Response.Listener<JSONObject> {
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(JSONObject response) {
         // Static handler, so it holds no activity reference.
-        ActivityMovieDetail.onConfig((JSONObject) obj);
+        ActivityMovieDetail.onConfig(response);
     }
 }

@@ -2,7 +2,7 @@ package com.bravivio.streamflix.activities;
 
 import androidx.activity.result.ActivityResultCallback;
 
-public final class ActivityMovieDetail$$ExternalSyntheticLambda21 implements ActivityResultCallback {
+public final class ActivityMovieDetail$$ExternalSyntheticLambda21 implements ActivityResultCallback<Boolean> {
     public final ActivityMovieDetail activity;
 
     public ActivityMovieDetail$$ExternalSyntheticLambda21(ActivityMovieDetail activity) {
@@ -10,9 +10,9 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda21 implements Act
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        // The result is cast to Boolean, so this callback only fits a launcher whose contract
+    public final void onActivityResult(Boolean granted) {
+        // The result is typed as Boolean, so this callback only fits a launcher whose contract
         // yields a Boolean.
-        this.activity.onStoragePermissionResult((Boolean) obj);
+        this.activity.onStoragePermissionResult(granted);
     }
 }

@@ -2,7 +2,7 @@ package com.bravivio.streamflix.activities;
 
 import com.android.volley.Response;
 
-public final class ActivityMovieDetail$$ExternalSyntheticLambda29 implements Response.Listener {
+public final class ActivityMovieDetail$$ExternalSyntheticLambda29 implements Response.Listener<String> {
     public final ActivityMovieDetail activity;
 
     public ActivityMovieDetail$$ExternalSyntheticLambda29(ActivityMovieDetail activity) {
@@ -10,9 +10,9 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda29 implements Res
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        // The response is cast to String, so the request feeding this listener must deliver a
+    public final void onResponse(String response) {
+        // The response is typed as String, so the request feeding this listener must deliver a
         // plain string response.
-        this.activity.onConnected((String) obj);
+        this.activity.onConnected(response);
     }
 }

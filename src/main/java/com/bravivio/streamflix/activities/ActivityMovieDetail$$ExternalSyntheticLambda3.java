@@ -4,7 +4,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-public final class ActivityMovieDetail$$ExternalSyntheticLambda3 implements Response.Listener {
+public final class ActivityMovieDetail$$ExternalSyntheticLambda3 implements Response.Listener<JSONObject> {
     public final ActivityMovieDetail activity;
 
     public ActivityMovieDetail$$ExternalSyntheticLambda3(ActivityMovieDetail activity) {
@@ -12,9 +12,9 @@ public final class ActivityMovieDetail$$ExternalSyntheticLambda3 implements Resp
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        // The response is cast to JSONObject, so the request using this listener must produce a
+    public final void onResponse(JSONObject response) {
+        // The response is typed as JSONObject, so the request using this listener must produce a
         // JSON object.
-        this.activity.onFound((JSONObject) obj);
+        this.activity.onFound(response);
     }
 }
