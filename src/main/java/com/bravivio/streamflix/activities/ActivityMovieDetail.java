@@ -86,7 +86,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
     // what the download dialog downloads, kept for the storage permission's answer
     private String dl_name, dl_url;
 
-    private final ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityMovieDetail$$ExternalSyntheticLambda21(this));
+    private final ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MovieDetailStoragePermissionCallback(this));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,14 +126,14 @@ public class ActivityMovieDetail extends AppCompatActivity {
         BottomSheetMoreBinding more = BottomSheetMoreBinding.inflate(getLayoutInflater());
         bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(more.getRoot());
-        more.shareBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda18(this, bottomSheetDialog));
-        more.moreinfoBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda19(this, bottomSheetDialog));
+        more.shareBtn.setOnClickListener(new MovieDetailShareClickListener(this, bottomSheetDialog));
+        more.moreinfoBtn.setOnClickListener(new MovieDetailMoreInfoClickListener(this, bottomSheetDialog));
 
-        content.favouriteBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda5(this));
-        content.trailerBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda6(this));
-        content.reportBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda7(this));
-        content.moreBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda8(this));
-        binding.mvDetailNi.failedRetryBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda9(this));
+        content.favouriteBtn.setOnClickListener(new MovieDetailFavouriteClickListener(this));
+        content.trailerBtn.setOnClickListener(new MovieDetailTrailerClickListener(this));
+        content.reportBtn.setOnClickListener(new MovieDetailReportClickListener(this));
+        content.moreBtn.setOnClickListener(new MovieDetailMoreClickListener(this));
+        binding.mvDetailNi.failedRetryBtn.setOnClickListener(new MovieDetailRetryClickListener(this));
 
         intenetcheck();
         getConfig();
@@ -225,7 +225,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         binding.shimmerMd.setVisibility(View.VISIBLE);
         binding.mvDetailNi.getRoot().setVisibility(View.GONE);
         StringRequest request = new StringRequest(Request.Method.GET, Tools.url("https://www.google.com"),
-                new ActivityMovieDetail$$ExternalSyntheticLambda29(this), new ActivityMovieDetail$$ExternalSyntheticLambda30(this));
+                new MovieDetailConnectedListener(this), new MovieDetailNoConnectionListener(this));
         Volley.newRequestQueue(this).add(request);
     }
 
@@ -244,7 +244,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
     private void getinfo() {
         String url = "https://api.themoviedb.org/3/find/" + movie.getMovieimdb() + "?api_key=" + tmdb_key + "&external_source=imdb_id";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
-                new ActivityMovieDetail$$ExternalSyntheticLambda3(this), new ActivityMovieDetail$$ExternalSyntheticLambda4(this));
+                new MovieDetailFindListener(this), new MovieDetailFindErrorListener(this));
         Volley.newRequestQueue(this).add(request);
     }
 
@@ -272,7 +272,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         List<Cast> casts = new ArrayList<>();
         String url = "https://api.themoviedb.org/3/movie/" + id + "?api_key=" + tmdb_key + "&append_to_response=credits";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
-                new ActivityMovieDetail$$ExternalSyntheticLambda0(this, casts), new ActivityMovieDetail$$ExternalSyntheticLambda11());
+                new MovieDetailMovieInfoListener(this, casts), new MovieDetailInfoErrorListener());
         Volley.newRequestQueue(this).add(request);
     }
 
@@ -309,7 +309,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         List<Cast> casts = new ArrayList<>();
         String url = "https://api.themoviedb.org/3/tv/" + tvId + "?api_key=" + tmdb_key + "&append_to_response=credits,season/" + season;
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
-                new ActivityMovieDetail$$ExternalSyntheticLambda17(this, casts), new ActivityMovieDetail$$ExternalSyntheticLambda11());
+                new MovieDetailTvInfoListener(this, casts), new MovieDetailInfoErrorListener());
         Volley.newRequestQueue(this).add(request);
     }
 
@@ -361,10 +361,10 @@ public class ActivityMovieDetail extends AppCompatActivity {
         }
         AlertDialog dialog = new MaterialAlertDialogBuilder(this)
                 .setTitle("Select Season")
-                .setItems(items, new ActivityMovieDetail$$ExternalSyntheticLambda23(this))
-                .setNegativeButton("Close", new ActivityMovieDetail$$ExternalSyntheticLambda24())
+                .setItems(items, new MovieDetailSeasonPickListener(this))
+                .setNegativeButton("Close", new MovieDetailSeasonCloseListener())
                 .create();
-        content.epViewIn.seasonBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda25(dialog));
+        content.epViewIn.seasonBtn.setOnClickListener(new MovieDetailSeasonClickListener(dialog));
     }
 
     // The item index is the season less one
@@ -422,10 +422,10 @@ public class ActivityMovieDetail extends AppCompatActivity {
         // More like this: titles of the first genre
         Tools.loadData(movie.getMovieinfo().split(",")[0].trim(), content.moreRv1.getRoot(), this, true);
 
-        content.movieBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda22(this));
-        content.downloadBtn.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda26(this));
-        content.more1.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda27(this));
-        binding.playerContainer.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda28(this));
+        content.movieBtn.setOnClickListener(new MovieDetailPlayClickListener(this));
+        content.downloadBtn.setOnClickListener(new MovieDetailDownloadClickListener(this));
+        content.more1.setOnClickListener(new MovieDetailGenreClickListener(this));
+        binding.playerContainer.setOnClickListener(new MovieDetailHeaderClickListener(this));
     }
 
     // Play: the movie, or the series' resumed episode (else the season's first)
@@ -472,9 +472,9 @@ public class ActivityMovieDetail extends AppCompatActivity {
         DownloadTutorialDailogBinding tutorial = DownloadTutorialDailogBinding.inflate(getLayoutInflater());
         dialog.setContentView(tutorial.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        tutorial.btTutorail.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda14(this, dialog));
-        tutorial.btCloseDl.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda15(this, dialog));
-        tutorial.btCloseDlPm.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda16(this, dialog));
+        tutorial.btTutorail.setOnClickListener(new MovieDetailTutorialClickListener(this, dialog));
+        tutorial.btCloseDl.setOnClickListener(new MovieDetailDownloadStartClickListener(this, dialog));
+        tutorial.btCloseDlPm.setOnClickListener(new MovieDetailDownloadPremiumClickListener(this, dialog));
         dialog.show();
     }
 
@@ -528,9 +528,9 @@ public class ActivityMovieDetail extends AppCompatActivity {
         report.etContentName.setText(movie.getMoviename());
         report.tvMessage.setVisibility(View.GONE);
 
-        report.reportCrButton.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda10(this, dialog));
-        report.btnClose.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda32(dialog));
-        report.btReportContent.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda12(this, report.etContentName, report.etErrorContent, report.tvMessage, report.lytContent, report.progressLoading, report.btReportContent, dialog));
+        report.reportCrButton.setOnClickListener(new MovieDetailReportCreditsClickListener(this, dialog));
+        report.btnClose.setOnClickListener(new MovieDetailReportCloseClickListener(dialog));
+        report.btReportContent.setOnClickListener(new MovieDetailReportSubmitClickListener(this, report.etContentName, report.etErrorContent, report.tvMessage, report.lytContent, report.progressLoading, report.btReportContent, dialog));
 
         dialog.show();
     }
@@ -563,7 +563,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         error.setBackgroundColor(Color.GRAY);
 
         btn_submit.setText("Done");
-        btn_submit.setOnClickListener(new ActivityMovieDetail$$ExternalSyntheticLambda13(dialog));
+        btn_submit.setOnClickListener(new MovieDetailReportDoneClickListener(dialog));
     }
 
     public void onReportSubmitClick(TextView name, EditText error, TextView message, View done, View loading, Button btn_submit, Dialog dialog, View view) {
@@ -584,7 +584,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
             reports.child(uid).child("key").setValue(uid);
             reports.child(uid).child("type").setValue(isMv ? "Movie" : "TV");
             reports.child(uid).child("error").setValue(m_error);
-            reports.child(uid).child("name").setValue(name.getText().toString(), new ActivityMovieDetail$$ExternalSyntheticLambda20(this, message, done, loading, error, btn_submit, dialog));
+            reports.child(uid).child("name").setValue(name.getText().toString(), new MovieDetailReportWrittenListener(this, message, done, loading, error, btn_submit, dialog));
         }
     }
 
@@ -594,7 +594,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
 
     // The servers' config, as the home screen reads it
     private void getConfig() {
-        new Handler(Looper.getMainLooper()).postDelayed(new ActivityMovieDetail$$ExternalSyntheticLambda31(this), 500L);
+        new Handler(Looper.getMainLooper()).postDelayed(new MovieDetailConfigFetch(this), 500L);
     }
 
     public static void onConfig(JSONObject response) {
@@ -612,7 +612,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
     public void fetchConfig() {
         String url = "https://api.config.example/config/config-app.json";
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null,
-                new ActivityMovieDetail$$ExternalSyntheticLambda1(), new ActivityMovieDetail$$ExternalSyntheticLambda2());
+                new MovieDetailConfigListener(), new MovieDetailConfigErrorListener());
         Volley.newRequestQueue(this).add(request);
     }
 
@@ -691,8 +691,8 @@ public class ActivityMovieDetail extends AppCompatActivity {
             holder.binding.epDuration.setText(Tools.formatRuntime(episode.optInt("runtime")));
             Tools.loadImage(ActivityMovieDetail.this, "https://image.tmdb.org/t/p/w342/" + episode.optString("still_path"), holder.binding.epThumbnail);
 
-            holder.itemView.setOnClickListener(new ActivityMovieDetail$AdapterEpisode$$ExternalSyntheticLambda0(this, position));
-            holder.binding.epDownloadBtn.setOnClickListener(new ActivityMovieDetail$AdapterEpisode$$ExternalSyntheticLambda1(this, holder));
+            holder.itemView.setOnClickListener(new MovieDetailEpisodeClickListener(this, position));
+            holder.binding.epDownloadBtn.setOnClickListener(new MovieDetailEpisodeDownloadClickListener(this, holder));
         }
 
         @Override
