@@ -102,13 +102,13 @@ public class ActivitySignIn extends AppCompatActivity {
                 });
     }
 
-    private void hideKeyboard(Activity activiy) {
-        InputMethodManager imm = (InputMethodManager) activiy.getSystemService(Activity.INPUT_METHOD_SERVICE);
-        View view = activiy.getCurrentFocus();
+    private void hideKeyboard(Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        View view = activity.getCurrentFocus();
         if (view == null) {
             // getCurrentFocus can return null, so a throwaway View is used to avoid a null
             // dereference.
-            view = new View(activiy);
+            view = new View(activity);
         }
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
@@ -143,7 +143,7 @@ public class ActivitySignIn extends AppCompatActivity {
             validateValue(et_email.getText().toString().trim(), et_password.getText().toString().trim());
         });
 
-        findViewById(np.NPFog.d(2109452080)).setOnClickListener(view -> {
+        findViewById(NPFog.d(2109452080)).setOnClickListener(view -> {
             startActivity(new Intent(getApplicationContext(), ActivitySignUp.class));
             // Sign-in is closed so that back from sign-up does not return here.
             finish();
@@ -224,22 +224,22 @@ public class ActivitySignIn extends AppCompatActivity {
                         minfo.child("lastlogin").setValue(DateFormat.getDateTimeInstance().format(new Date()));
                     }
                 })
-                .addOnFailureListener(e1 -> {
+                .addOnFailureListener(e -> {
                     // Brings back the login button that validateValue hid, so the user can try
                     // again; failures other than the two Firebase auth types are only logged.
                     btn_login.setVisibility(View.VISIBLE);
-                    Log.e("Firebase Error", e1.toString());
-                    if (e1 instanceof FirebaseAuthInvalidCredentialsException) {
+                    Log.e("Firebase Error", e.toString());
+                    if (e instanceof FirebaseAuthInvalidCredentialsException) {
                         notifyUser("Incorrect password");
-                    } else if (e1 instanceof FirebaseAuthInvalidUserException) {
+                    } else if (e instanceof FirebaseAuthInvalidUserException) {
 
-                        String errorCode = ((FirebaseAuthInvalidUserException) e1).getErrorCode();
+                        String errorCode = ((FirebaseAuthInvalidUserException) e).getErrorCode();
                         if (errorCode.equals("ERROR_USER_NOT_FOUND")) {
                             notifyUser("No matching account found");
                         } else if (errorCode.equals("ERROR_USER_DISABLED")) {
                             notifyUser("User account has been disabled");
                         } else {
-                            notifyUser(e1.getLocalizedMessage());
+                            notifyUser(e.getLocalizedMessage());
                         }
                     }
                 });
@@ -248,36 +248,36 @@ public class ActivitySignIn extends AppCompatActivity {
     private void showDialogForgotPassword() {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(np.NPFog.d(2109515799));
+        dialog.setContentView(NPFog.d(2109515799));
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Not cancelable, so only the close view or the submit button (after a result) dismisses
         // it.
         dialog.setCancelable(false);
 
-        View ll_losePassword = dialog.findViewById(np.NPFog.d(2109450968));
-        View ll_wait = dialog.findViewById(np.NPFog.d(2109451454));
+        View ll_losePassword = dialog.findViewById(NPFog.d(2109450968));
+        View ll_wait = dialog.findViewById(NPFog.d(2109451454));
 
-        EditText et_Email = dialog.findViewById(np.NPFog.d(2109450485));
-        TextView mResult = (TextView) dialog.findViewById(np.NPFog.d(2109452194));
-        Button bt_submit = (Button) dialog.findViewById(np.NPFog.d(2109450240));
+        EditText et_Email = dialog.findViewById(NPFog.d(2109450485));
+        TextView mResult = dialog.findViewById(NPFog.d(2109452194));
+        Button bt_submit = dialog.findViewById(NPFog.d(2109450240));
 
         mResult.setVisibility(View.GONE);
 
         // Runs on success and on failure alike; the result text is set just before it is compared,
         // so afterwards the submit button only closes the dialog.
-        ForgotPasswordListener dialogInterface = message -> {
+        ForgotPasswordListener listener = message -> {
 
             ll_losePassword.setVisibility(View.VISIBLE);
             ll_wait.setVisibility(View.GONE);
-            mResult.setText(getString(np.NPFog.d(2107812335)));
+            mResult.setText(getString(NPFog.d(2107812335)));
 
-            if ((mResult.getText().toString()).equals(getString(np.NPFog.d(2107812335)))) {
-                bt_submit.setText(getString(np.NPFog.d(2107812122)));
+            if (mResult.getText().toString().equals(getString(NPFog.d(2107812335)))) {
+                bt_submit.setText(getString(NPFog.d(2107812122)));
                 bt_submit.setEnabled(true);
                 bt_submit.setClickable(true);
                 bt_submit.setOnClickListener(view -> dialog.dismiss());
             } else {
-                bt_submit.setText(getString(np.NPFog.d(2107812121)));
+                bt_submit.setText(getString(NPFog.d(2107812121)));
             }
         };
 
@@ -295,7 +295,7 @@ public class ActivitySignIn extends AppCompatActivity {
             } else {
                 ll_losePassword.setVisibility(View.INVISIBLE);
                 ll_wait.setVisibility(View.VISIBLE);
-                forgotPasswordAction(et_Email.getText().toString(), dialogInterface);
+                forgotPasswordAction(et_Email.getText().toString(), listener);
                 // The field stays disabled for the rest of this dialog; a new dialog is built on
                 // each forgot-password tap, so the next one starts editable.
                 disableEditText(et_Email);
@@ -303,7 +303,7 @@ public class ActivitySignIn extends AppCompatActivity {
 
         });
 
-        (dialog.findViewById(np.NPFog.d(2109450299))).setOnClickListener(v -> dialog.dismiss());
+        dialog.findViewById(NPFog.d(2109450299)).setOnClickListener(v -> dialog.dismiss());
         dialog.show();
     }
 
@@ -348,7 +348,7 @@ public class ActivitySignIn extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySignInBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Toolbar toolbar = findViewById(np.NPFog.d(2109452167));
+        Toolbar toolbar = findViewById(NPFog.d(2109452167));
         setSupportActionBar(toolbar);
         sharedPref = new SharedPref(this);
         Objects.requireNonNull(getSupportActionBar()).setTitle("");

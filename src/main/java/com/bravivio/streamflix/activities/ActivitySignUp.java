@@ -50,8 +50,8 @@ public class ActivitySignUp extends AppCompatActivity {
     private FirebaseUser mCurrentUser;
     private DatabaseReference mDatabase, newUser;
 
-    private com.bravivio.streamflix.utils.SharedPref sharedPref;
-    private com.bravivio.streamflix.databinding.ActivitySignUpBinding binding;
+    private SharedPref sharedPref;
+    private ActivitySignUpBinding binding;
 
     private void hideKeyboard(Activity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
@@ -82,7 +82,7 @@ public class ActivitySignUp extends AppCompatActivity {
         btn_signup.setOnClickListener(v -> validateValue(su_name.getText().toString().trim(),
                 su_email.getText().toString().trim(), su_password.getText().toString().trim()));
         binding.signin.setOnClickListener(view -> {
-            startActivity(new Intent(getApplicationContext(), com.bravivio.streamflix.activities.ActivitySignIn.class));
+            startActivity(new Intent(getApplicationContext(), ActivitySignIn.class));
             finish();
         });
     }
@@ -104,12 +104,12 @@ public class ActivitySignUp extends AppCompatActivity {
                 Toast.makeText(getApplicationContext(), "ERROR", Toast.LENGTH_LONG).show();
             } else {
                 Uri uri = Uri.parse("android.resource://com.bravivio.streamflix/drawable/ic_avatar_icon");
-                UserProfileChangeRequest uri1 = new UserProfileChangeRequest.Builder()
+                UserProfileChangeRequest profileUpdate = new UserProfileChangeRequest.Builder()
                         .setDisplayName(name)
                         .setPhotoUri(uri)
                         .build();
                 mCurrentUser = task.getResult().getUser();
-                Objects.requireNonNull(mCurrentUser).updateProfile(uri1);
+                Objects.requireNonNull(mCurrentUser).updateProfile(profileUpdate);
                 newUser = mDatabase.child(mCurrentUser.getUid());
                 newUser.child("pic").setValue(0);
                 newUser.child("name").setValue(name);
