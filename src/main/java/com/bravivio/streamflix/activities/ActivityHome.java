@@ -217,8 +217,7 @@ public class ActivityHome extends AppCompatActivity {
 
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             // Config
-            String url;
-            url = "https://api.config.example/config/config-app.json";
+            String url = "https://api.config.example/config/config-app.json";
 
 
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, response -> {
@@ -586,8 +585,8 @@ public class ActivityHome extends AppCompatActivity {
 
         // Notification request
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // -1 is PERMISSION_DENIED. Only API 33 and above has this runtime permission.
-            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) == -1) {
+            // Only API 33 and above has this runtime permission.
+            if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.POST_NOTIFICATIONS}, 1);
             }
         }

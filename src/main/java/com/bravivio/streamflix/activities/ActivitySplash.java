@@ -69,7 +69,7 @@ public class ActivitySplash extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        com.bravivio.streamflix.databinding.ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
+        ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
         View view = binding.getRoot();
         setContentView(view);
 
@@ -154,15 +154,15 @@ public class ActivitySplash extends AppCompatActivity {
             throw new RuntimeException(e);
         }
         String version = pInfo.versionName;
-        JsonObjectRequest objectRequest1 = new JsonObjectRequest(Request.Method.GET, Tools.url("https://api.videoapp.example/review-videoapp/videoapp-" + version + ".json"), null, object -> {
-            sharedPref.setTest(object.optBoolean("inReview"));
+        JsonObjectRequest objectRequest = new JsonObjectRequest(Request.Method.GET, Tools.url("https://api.videoapp.example/review-videoapp/videoapp-" + version + ".json"), null, response -> {
+            sharedPref.setTest(response.optBoolean("inReview"));
             String countryIso = Locale.getDefault().getCountry();
             if (countryIso.equals("IN")) {
                 sharedPref.setTest(true);
             }
             fetchFirst();
         }, (error -> fetchFirst())); // without a review flag (no file for this version) the setup goes on
-        queue.add(objectRequest1);
+        queue.add(objectRequest);
     }
 
     private void next() {
@@ -185,9 +185,9 @@ public class ActivitySplash extends AppCompatActivity {
                 Uri data = getIntent().getData();
                 if (data != null) {
                     List<String> params = data.getPathSegments();
-                    String kk = "chilflix-" + params.get(params.size() - 1);
+                    String key = "chilflix-" + params.get(params.size() - 1);
 
-                    if (!fetchdata(kk)) {
+                    if (!fetchdata(key)) {
                         MotionToastStyle style = MotionToastStyle.ERROR;
                         Typeface typeface = ResourcesCompat.getFont(this, R.font.helvetica_regular);
                         MotionToast.Companion.darkToast(this, "Error!", "Title Not Found", style, Gravity.BOTTOM, 5000L, typeface);
