@@ -135,7 +135,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
         content.moreBtn.setOnClickListener(new MovieDetailMoreClickListener(this));
         binding.mvDetailNi.failedRetryBtn.setOnClickListener(new MovieDetailRetryClickListener(this));
 
-        intenetcheck();
+        internetcheck();
         getConfig();
     }
 
@@ -217,11 +217,11 @@ public class ActivityMovieDetail extends AppCompatActivity {
 
     // Retry after no connection
     public void onRetryClick(View view) {
-        intenetcheck();
+        internetcheck();
     }
 
     //check for internet connection
-    private void intenetcheck() {
+    private void internetcheck() {
         binding.shimmerMd.setVisibility(View.VISIBLE);
         binding.mvDetailNi.getRoot().setVisibility(View.GONE);
         StringRequest request = new StringRequest(Request.Method.GET, Tools.url("https://www.google.com"),

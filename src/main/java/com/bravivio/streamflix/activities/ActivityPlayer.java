@@ -159,12 +159,12 @@ public class ActivityPlayer extends AppCompatActivity implements View.OnClickLis
             player.pause();
             TrackSelectionDialog trackSelectionDialog =
                     TrackSelectionDialog.createForPlayer(
-                            player, dismissedDialog -> conffftinue());
+                            player, dismissedDialog -> continuePlayback());
             trackSelectionDialog.show(getSupportFragmentManager(), /* tag= */ null);
         }
     }
 
-    private void conffftinue(){
+    private void continuePlayback(){
         isShowingTrackSelectionDialog = false;
         player.play();
     }
