@@ -71,7 +71,7 @@ public class ActivityMovieDetail extends AppCompatActivity {
     // Set by the player when it has saved a new resume position, so this screen reads it again.
     public static boolean loadResume;
 
-    // The app's TMDB API key, which the first commit does not hold.
+    // The TMDB API key: none is held, so the title info from TMDB stays hidden.
     private static final String tmdb_key = "";
 
     private ActivityMovieDetailBinding binding;
