@@ -35,15 +35,15 @@ internal class InMobiBiddingUnit(
         }
     }
 
-    fun onBidLoaded(pAgent: MediationAgent, info: AdMetaInfo) {
+    fun onBidLoaded(fromAgent: MediationAgent, info: AdMetaInfo) {
         // Callbacks from an agent other than the current one belong to an earlier request and are
         // dropped.
-        if (agent != pAgent) return
+        if (agent != fromAgent) return
         postBidResult(info, InMobiAdRequestStatus(InMobiAdRequestStatus.StatusCode.NO_ERROR))
     }
 
-    fun onBidFailed(pAgent: MediationAgent, status: InMobiAdRequestStatus) {
-        if (agent != pAgent) return
+    fun onBidFailed(fromAgent: MediationAgent, status: InMobiAdRequestStatus) {
+        if (agent != fromAgent) return
         postBidResult(null, status)
     }
 

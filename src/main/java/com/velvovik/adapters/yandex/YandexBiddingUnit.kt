@@ -14,8 +14,8 @@ import com.yandex.mobile.ads.common.BidderTokenLoadListener
 import com.yandex.mobile.ads.common.BidderTokenLoader
 import com.yandex.mobile.ads.common.BidderTokenRequestConfiguration
 
-internal class YandexBiddingUnit(id: Int, data: MediationInfo, placementId: String, private val sspId: String) :
-    BiddingUnit(id, data, placementId) {
+internal class YandexBiddingUnit(format: Int, mediationInfo: MediationInfo, placementId: String, private val sspId: String) :
+    BiddingUnit(format, mediationInfo, placementId) {
 
     /**
      * Maps the type flags (1 banner, 2 interstitial, 4 rewarded, 8 native, 64 app open) to the
