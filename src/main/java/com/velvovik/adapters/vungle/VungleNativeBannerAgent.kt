@@ -18,13 +18,13 @@ internal class VungleNativeBannerAgent(
     private var loadedAd: VungleNativeAdRenderer? = null
 
     private fun renderAd() {
-        val bannerView = nativeAd?.let {
+        val renderer = nativeAd?.let {
             VungleNativeAdRenderer(it)
         } ?: return
 
         // A render that yields no view leaves loadedAd null, and isAdCached then reports false.
-        view = bannerView.loadAdToView(this, size)
-        if (view != null) loadedAd = bannerView
+        view = renderer.loadAdToView(this, size)
+        if (view != null) loadedAd = renderer
     }
 
     fun setView(view: View?) {

@@ -26,18 +26,18 @@ internal class YandexNativeBannerAgent(placement: String) : MediationBannerAgent
     private var view: View? = null
 
     private fun renderNativeAd(nativeAd: NativeAd, appContext: Context) {
-        val bannerView = YandexNativeAdRenderer(nativeAd, appContext)
+        val renderer = YandexNativeAdRenderer(nativeAd, appContext)
         // An ad whose media needs more height than the banner size is reported as a load failure
         // and never attached.
-        if (bannerView.mediaContentHeightRequired > size.height) {
+        if (renderer.mediaContentHeightRequired > size.height) {
             onAdFailedToLoad(
                 "An ad has been loaded that does not meet the requirements for display",
                 0, 10000
             )
         } else {
-            view = bannerView.loadAdToView(this, size)
+            view = renderer.loadAdToView(this, size)
             // nativeAdHolder is set only when the renderer produced a view.
-            if (view != null) nativeAdHolder = bannerView
+            if (view != null) nativeAdHolder = renderer
         }
     }
 
