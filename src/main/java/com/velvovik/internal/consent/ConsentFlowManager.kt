@@ -44,13 +44,12 @@ internal class ConsentFlowManager : ConsentComponent {
         }
         // Mode 0 never shows UI: the listener gets 5 when GDPR applies and 4 otherwise.
         if (mode == 0) {
-            val dismissListener = flow.dismissListener
             status = if (Services.settings.isAppliesGDPR()) {
                 5
             } else {
                 4
             }
-            finishWithStatus(status, dismissListener)
+            finishWithStatus(status, flow.dismissListener)
             return
         }
         if (Services.isForceTesting()) {

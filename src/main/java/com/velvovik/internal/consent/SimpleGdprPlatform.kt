@@ -105,17 +105,17 @@ internal class SimpleGdprPlatform :
             // A null or empty policy URL is replaced with the default link.
             val url = privacyPolicyUrl.takeIf { !it.isNullOrEmpty() }
                 ?: "https://privacy.example/policy/"
-            val format =
+            val html =
                 "${activity.packageManager.getApplicationLabel(activity.applicationInfo)} " +
                         "personalizes your advertising experience by showing you ads that our " +
                         "partners believe are more relevant and useful to you. " +
                         "Refer to our <a href=\"$url\">Privacy Policy</a> for details."
 
             text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                Html.fromHtml(format, Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE)
+                Html.fromHtml(html, Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE)
             } else {
                 @Suppress("DEPRECATION")
-                Html.fromHtml(format)
+                Html.fromHtml(html)
             }
 
             // Without LinkMovementMethod the policy link would show but not open when tapped.
