@@ -181,23 +181,23 @@ public class FragmentHome extends Fragment {
         });
     }
     private void initComponents() {
-        tnRecyclerView = (RecyclerView) root_view.findViewById(R.id.tn);
-        naRecyclerView = (RecyclerView) root_view.findViewById(R.id.na);
-        tvRecyclerView = (RecyclerView) root_view.findViewById(R.id.tv);
-        poRecyclerView = (RecyclerView) root_view.findViewById(R.id.po);
-        trRecyclerView = (RecyclerView) root_view.findViewById(R.id.tr);
-        reRecyclerView = (RecyclerView) root_view.findViewById(R.id.re);
-        koreanRecyclerView = (RecyclerView) root_view.findViewById(R.id.k);
-        adultRecyclerView = (RecyclerView) root_view.findViewById(R.id.ad);
-        hindiRecyclerview = (RecyclerView) root_view.findViewById(R.id.hindi);
-        punjabiRecyclerview = (RecyclerView) root_view.findViewById(R.id.pu);
-        actionRecyclerView = (RecyclerView) root_view.findViewById(R.id.action);
-        crimeRecyclerView = (RecyclerView) root_view.findViewById(R.id.crime);
-        dramaRecyclerView = (RecyclerView) root_view.findViewById(R.id.drama);
-        sciRecyclerView = (RecyclerView) root_view.findViewById(R.id.scifi);
-        thrillerRecyclerView = (RecyclerView) root_view.findViewById(R.id.thriller);
-        romanceRecyclerVies = (RecyclerView) root_view.findViewById(R.id.romance);
-        animeRecyclerView = (RecyclerView) root_view.findViewById(R.id.anime);
+        tnRecyclerView = root_view.findViewById(R.id.tn);
+        naRecyclerView = root_view.findViewById(R.id.na);
+        tvRecyclerView = root_view.findViewById(R.id.tv);
+        poRecyclerView = root_view.findViewById(R.id.po);
+        trRecyclerView = root_view.findViewById(R.id.tr);
+        reRecyclerView = root_view.findViewById(R.id.re);
+        koreanRecyclerView = root_view.findViewById(R.id.k);
+        adultRecyclerView = root_view.findViewById(R.id.ad);
+        hindiRecyclerview = root_view.findViewById(R.id.hindi);
+        punjabiRecyclerview = root_view.findViewById(R.id.pu);
+        actionRecyclerView = root_view.findViewById(R.id.action);
+        crimeRecyclerView = root_view.findViewById(R.id.crime);
+        dramaRecyclerView = root_view.findViewById(R.id.drama);
+        sciRecyclerView = root_view.findViewById(R.id.scifi);
+        thrillerRecyclerView = root_view.findViewById(R.id.thriller);
+        romanceRecyclerVies = root_view.findViewById(R.id.romance);
+        animeRecyclerView = root_view.findViewById(R.id.anime);
         banner = root_view.findViewById(R.id.banner);
         home = root_view.findViewById(R.id.home);
         progressBar = root_view.findViewById(R.id.progress);
@@ -387,7 +387,7 @@ public class FragmentHome extends Fragment {
         TextView title = root_view.findViewById(R.id.title);
         TextView desc = root_view.findViewById(R.id.desc);
         TextView time = root_view.findViewById(R.id.time);
-        TextView raring = root_view.findViewById(R.id.year);
+        TextView year = root_view.findViewById(R.id.year);
         RatingBar ratingBar = root_view.findViewById(R.id.ratingbar);
 
         try {
@@ -422,7 +422,7 @@ public class FragmentHome extends Fragment {
             title.setText(movie.getMoviename());
             desc.setText(movie.getMovieinfo());
             time.setText(movie.getMovieduration());
-            raring.setText(movie.getMovieyear());
+            year.setText(movie.getMovieyear());
             ratingBar.setRating(movie.getMovierating());
 
             // The click captures the same Movie that fills the views, so the detail screen always
