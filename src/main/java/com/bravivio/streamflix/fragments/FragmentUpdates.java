@@ -54,11 +54,11 @@ public class FragmentUpdates extends Fragment {
         display.getMetrics(outMetrics);
 
         float density  = getResources().getDisplayMetrics().density;
-        // dpHeight holds the screen width in dp. For example, 1080 px at density 2.75 gives about
+        // dpWidth holds the screen width in dp. For example, 1080 px at density 2.75 gives about
         // 392.7 dp, and 392.7 / 150 rounds to 3 columns. GridLayoutManager needs at least 1
         // column, so the width must be at least 75 dp.
-        float dpHeight = outMetrics.widthPixels / density;
-        int columns = Math.round(dpHeight/150);
+        float dpWidth = outMetrics.widthPixels / density;
+        int columns = Math.round(dpWidth/150);
 
         updatesRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), columns));
         updatesRecyclerView.setHasFixedSize(true);
@@ -69,11 +69,11 @@ public class FragmentUpdates extends Fragment {
         List<Movie> movieList = new ArrayList<>(), uniqueList = new ArrayList<>();
 
         try {
-            JSONArray contacts = new JSONArray(Tools.getData(getActivity()));
+            JSONArray catalogue = new JSONArray(Tools.getData(getActivity()));
 
-            for (int i = 0; i < contacts.length(); i++) {
+            for (int i = 0; i < catalogue.length(); i++) {
                 Movie item = new Movie();
-                JSONObject c = contacts.optJSONObject(i);
+                JSONObject c = catalogue.optJSONObject(i);
                 // Everything after the first nine characters of "moviekey" is parsed as epoch
                 // seconds. A non-numeric tail throws NumberFormatException, which the
                 // JSONException handler below does not catch.
@@ -98,9 +98,9 @@ public class FragmentUpdates extends Fragment {
             // The windows widen to 6 days for a new season and 7 days for a new title only when
             // nothing matched the shorter windows.
             if(movieList.isEmpty()) {
-                for (int i = 0; i < contacts.length(); i++) {
+                for (int i = 0; i < catalogue.length(); i++) {
                     Movie item = new Movie();
-                    JSONObject c = contacts.optJSONObject(i);
+                    JSONObject c = catalogue.optJSONObject(i);
                     if (c.optString("moviekey").length()>0) {
                         long ts = Long.parseLong(c.optString("moviekey").substring(9));
 
@@ -135,15 +135,15 @@ public class FragmentUpdates extends Fragment {
         }
     }
 
-    private void removeDuplicate(List<Movie> list1, List<Movie> list2) {
+    private void removeDuplicate(List<Movie> movies, List<Movie> unique) {
         outer:
-        for (Movie movie1 : list1) {
-            for (Movie movie2 : list2) {
-                if (movie2.getMoviename().equals(movie1.getMoviename()) || movie2.equals(movie1)) {
+        for (Movie movie : movies) {
+            for (Movie kept : unique) {
+                if (kept.getMoviename().equals(movie.getMoviename()) || kept.equals(movie)) {
                     continue outer;
                 }
             }
-            list2.add(movie1);
+            unique.add(movie);
         }
     }
 
