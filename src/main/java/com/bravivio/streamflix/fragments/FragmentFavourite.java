@@ -71,7 +71,7 @@ public class FragmentFavourite extends Fragment {
 
     private void fetch() {
 
-        List<Movie> listbook = new ArrayList<>();
+        List<Movie> favourites = new ArrayList<>();
 
         try {
             JSONArray jsonArray;
@@ -87,14 +87,14 @@ public class FragmentFavourite extends Fragment {
 
                 Movie data = new Movie();
                 JSONObject c = jsonArray.getJSONObject(j);
-                Tools.addData(data, c, listbook);
+                Tools.addData(data, c, favourites);
             }
             // Reversed, so the last stored entry is shown first.
-            Collections.reverse(listbook);
+            Collections.reverse(favourites);
             // A fresh adapter each time, so the list matches what is stored right now.
-            AdapterMovieLinear adapter = new AdapterMovieLinear(listbook, requireActivity());
+            AdapterMovieLinear adapter = new AdapterMovieLinear(favourites, requireActivity());
             recyclerView.setAdapter(adapter);
-            if (listbook.isEmpty()) {
+            if (favourites.isEmpty()) {
                 no_fav.setVisibility(View.VISIBLE);
                 recyclerView.setVisibility(View.GONE);
             } else {
