@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
@@ -213,13 +214,13 @@ public class Tools {
 
 
     /**
-     * rippleColor -1 is 0xFFFFFFFF, opaque white, which is drawn at 0.2 alpha over the view.
+     * The ripple is opaque white, which is drawn at 0.2 alpha over the view.
      */
     public static void ripple(View view) {
         com.balysv.materialripple.MaterialRippleLayout.on(view)
                 .rippleOverlay(true)
-                .rippleAlpha((float) 0.2)
-                .rippleColor(-1)
+                .rippleAlpha(0.2f)
+                .rippleColor(Color.WHITE)
                 .rippleHover(true)
                 .create();
     }
