@@ -191,12 +191,12 @@ public class Tools {
             Toast.makeText(activity, "Ops, Cannot open url", Toast.LENGTH_LONG).show();
             return;
         }
-        CustomTabColorSchemeParams params1 = new CustomTabColorSchemeParams.Builder()
+        CustomTabColorSchemeParams darkParams = new CustomTabColorSchemeParams.Builder()
                 .setToolbarColor(activity.getResources().getColor(NPFog.d(2109188447)))
                 .build();
         @SuppressLint("WrongConstant") CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
                 .setColorScheme(CustomTabsIntent.COLOR_SCHEME_SYSTEM)
-                .setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_DARK, params1)
+                .setColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_DARK, darkParams)
                 .build();
         try {
             customTabsIntent.launchUrl(activity, Uri.parse(url));
@@ -362,9 +362,7 @@ public class Tools {
         long minutes = Long.parseLong(numbers.substring(1));
 
         // calculate the total number of milliseconds
-        long milliseconds = (hours * 60 + minutes) * 60 * 1000;
-
-        return milliseconds;
+        return (hours * 60 + minutes) * 60 * 1000;
     }
 
 
@@ -438,10 +436,7 @@ public class Tools {
      * 1".
      */
     public static String getNormal(String planeText) {
-
-        planeText = planeText.replaceAll("[\\\\/:*?\"<>|]", " -");
-
-        return planeText;
+        return planeText.replaceAll("[\\\\/:*?\"<>|]", " -");
     }
 
     /**
