@@ -31,19 +31,19 @@ public final class ApiCompat {
      * getSystemService(Class) returns null when the class is not a system service, so callers
      * null-check the result.
      */
-    public static Object getSystemService(Context context, Class schedulerClazz) {
-        return context.getSystemService(schedulerClazz);
+    public static Object getSystemService(Context context, Class serviceClass) {
+        return context.getSystemService(serviceClass);
     }
 
-    public static void vibrate(Vibrator v, VibrationEffect build) {
-        v.vibrate(build);
+    public static void vibrate(Vibrator v, VibrationEffect effect) {
+        v.vibrate(effect);
     }
 
     public static void requestAutofill(AutofillManager mgr, View view) {
         mgr.requestAutofill(view);
     }
 
-    public static void setAutofillHints(EditText view, String[] strings) {
-        view.setAutofillHints(strings);
+    public static void setAutofillHints(EditText view, String[] hints) {
+        view.setAutofillHints(hints);
     }
 }
