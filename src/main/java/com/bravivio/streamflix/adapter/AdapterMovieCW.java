@@ -46,8 +46,7 @@ public class AdapterMovieCW extends RecyclerView.Adapter<AdapterMovieCW.ViewHold
 
     // Removes the item from the list and from the stored recent entries
     final void removeAt(int position, String key) {
-        JSONArray rec;
-        rec = new JSONArray();
+        JSONArray rec = new JSONArray();
         // If nothing is stored yet, rec stays empty and "[]" is written back below. Malformed
         // stored JSON becomes a RuntimeException instead of being ignored.
         if (new SharedPref(context).getRec() != null) {

@@ -55,10 +55,9 @@ public class FragmentMain extends Fragment {
             fm.beginTransaction().add(2131363124, fragment1,"1").commit();
         }
 
-        final TabLayout tabLayout;
         // Tab order must match the position checks in onTabSelected: 0 is fragment1, 1 is
         // fragment2 and 2 is fragment3.
-        tabLayout = root_view.findViewById(NPFog.d(2109450965));
+        final TabLayout tabLayout = root_view.findViewById(NPFog.d(2109450965));
         tabLayout.addTab(tabLayout.newTab().setText("For you"));
         tabLayout.addTab(tabLayout.newTab().setText("Movies"));
         tabLayout.addTab(tabLayout.newTab().setText("TV Shows"));
