@@ -122,17 +122,17 @@ public class AdapterMovieGrid extends RecyclerView.Adapter<AdapterMovieGrid.View
 
                 // A new sheet is built on each long press. It is inflated with no parent because
                 // the dialog supplies the container through setContentView.
-                View view1 = ((LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE)).inflate(NPFog.d(2109516231), null);
+                View sheetView = ((LayoutInflater) context.getSystemService(Activity.LAYOUT_INFLATER_SERVICE)).inflate(NPFog.d(2109516231), null);
 
                 BottomSheetDialog dialog = new BottomSheetDialog(context);
 
-                ImageView item_photo = view1.findViewById(NPFog.d(2109451757));
-                RatingBar item_rating = view1.findViewById(NPFog.d(2109451744));
-                TextView item_name = view1.findViewById(NPFog.d(2109451766));
-                TextView item_info = view1.findViewById(NPFog.d(2109451763));
-                TextView item_year = view1.findViewById(NPFog.d(2109451288));
-                TextView item_duration = view1.findViewById(NPFog.d(2109451774));
-                TextView item_desc = view1.findViewById(NPFog.d(2109451770));
+                ImageView item_photo = sheetView.findViewById(NPFog.d(2109451757));
+                RatingBar item_rating = sheetView.findViewById(NPFog.d(2109451744));
+                TextView item_name = sheetView.findViewById(NPFog.d(2109451766));
+                TextView item_info = sheetView.findViewById(NPFog.d(2109451763));
+                TextView item_year = sheetView.findViewById(NPFog.d(2109451288));
+                TextView item_duration = sheetView.findViewById(NPFog.d(2109451774));
+                TextView item_desc = sheetView.findViewById(NPFog.d(2109451770));
 
                 Tools.loadImage(context, "https://image.tmdb.org/t/p/w342/" + model.getMovieposter(),item_photo);
 
@@ -143,7 +143,7 @@ public class AdapterMovieGrid extends RecyclerView.Adapter<AdapterMovieGrid.View
                 item_desc.setText(model.getMoviedesc());
                 item_rating.setRating(model.getMovierating());
 
-                view1.findViewById(NPFog.d(2109451410)).setOnClickListener(view2 -> {
+                sheetView.findViewById(NPFog.d(2109451410)).setOnClickListener(view2 -> {
                     Intent i = new Intent(context, ActivityTrailer.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The trailer screen receives the trailer value under the "tid" extra.
@@ -154,16 +154,16 @@ public class AdapterMovieGrid extends RecyclerView.Adapter<AdapterMovieGrid.View
 
                 // The link uses the same key suffix that the badge code parses as the added time;
                 // a key shorter than 9 characters gives an empty suffix.
-                view1.findViewById(NPFog.d(2109450263)).setOnClickListener(view2 -> Tools.methodShare(context, "Watch " + model.getMoviename() + " (" + model.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + model.getMoviekey().substring(Math.min(9, model.getMoviekey().length()))));
+                sheetView.findViewById(NPFog.d(2109450263)).setOnClickListener(view2 -> Tools.methodShare(context, "Watch " + model.getMoviename() + " (" + model.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + model.getMoviekey().substring(Math.min(9, model.getMoviekey().length()))));
 
                 Tools.vibratePhone(context);
 
-                dialog.setContentView(view1);
+                dialog.setContentView(sheetView);
                 dialog.show();
 
                 // This is set after show(), but it is in place before any tap because both run in
                 // this same main-thread call.
-                view1.findViewById(NPFog.d(2109451123)).setOnClickListener(view2 -> {
+                sheetView.findViewById(NPFog.d(2109451123)).setOnClickListener(view2 -> {
                     Intent i = new Intent(context, ActivityMovieDetail.class);
                     i.putExtra("movie", model);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
