@@ -112,11 +112,11 @@ public class AdapterMovieCW extends RecyclerView.Adapter<AdapterMovieCW.ViewHold
                 MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(context)
                         .setTitle("Remove Recent!")
                         .setMessage("Do you want to remove this from recent?")
-                        .setNegativeButton("Close", (arg0, arg1) -> arg0.dismiss());
+                        .setNegativeButton("Close", (dialogInterface, which) -> dialogInterface.dismiss());
 
                 // The position captured at long-press time is the one removed when Yes is tapped.
                 // The dialog is not cancelable, so only Close or Yes dismisses it.
-                dialog.setPositiveButton("Yes", (arg0, arg1) -> removeAt(position, movie.getMoviekey())).setCancelable(false).show();
+                dialog.setPositiveButton("Yes", (dialogInterface, which) -> removeAt(position, movie.getMoviekey())).setCancelable(false).show();
             }
         });
     }

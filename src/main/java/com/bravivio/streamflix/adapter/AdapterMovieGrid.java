@@ -143,7 +143,7 @@ public class AdapterMovieGrid extends RecyclerView.Adapter<AdapterMovieGrid.View
                 item_desc.setText(model.getMoviedesc());
                 item_rating.setRating(model.getMovierating());
 
-                sheetView.findViewById(NPFog.d(2109451410)).setOnClickListener(view2 -> {
+                sheetView.findViewById(NPFog.d(2109451410)).setOnClickListener(v -> {
                     Intent i = new Intent(context, ActivityTrailer.class);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // The trailer screen receives the trailer value under the "tid" extra.
@@ -154,7 +154,7 @@ public class AdapterMovieGrid extends RecyclerView.Adapter<AdapterMovieGrid.View
 
                 // The link uses the same key suffix that the badge code parses as the added time;
                 // a key shorter than 9 characters gives an empty suffix.
-                sheetView.findViewById(NPFog.d(2109450263)).setOnClickListener(view2 -> Tools.methodShare(context, "Watch " + model.getMoviename() + " (" + model.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + model.getMoviekey().substring(Math.min(9, model.getMoviekey().length()))));
+                sheetView.findViewById(NPFog.d(2109450263)).setOnClickListener(v -> Tools.methodShare(context, "Watch " + model.getMoviename() + " (" + model.getMovieyear() + ") In Full HD Now On Streamflix. Checkout Now https://streamflix.example/title/" + model.getMoviekey().substring(Math.min(9, model.getMoviekey().length()))));
 
                 Tools.vibratePhone(context);
 
@@ -163,7 +163,7 @@ public class AdapterMovieGrid extends RecyclerView.Adapter<AdapterMovieGrid.View
 
                 // This is set after show(), but it is in place before any tap because both run in
                 // this same main-thread call.
-                sheetView.findViewById(NPFog.d(2109451123)).setOnClickListener(view2 -> {
+                sheetView.findViewById(NPFog.d(2109451123)).setOnClickListener(v -> {
                     Intent i = new Intent(context, ActivityMovieDetail.class);
                     i.putExtra("movie", model);
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
