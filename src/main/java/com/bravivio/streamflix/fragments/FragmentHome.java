@@ -296,7 +296,7 @@ public class FragmentHome extends Fragment {
             mLastClickTime = SystemClock.elapsedRealtime();
             Intent intent = new Intent(getActivity(), ActivityMovie.class);
             intent.putExtra("title", "Top Rated");
-            // The same query name as the inline row for this section loads with in movies().
+            // The same query name that the inline row for this section loads with in movies().
             intent.putExtra("query", "rating");
             startActivity(intent);
 
