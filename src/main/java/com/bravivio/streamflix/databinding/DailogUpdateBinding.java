@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.bravivio.streamflix.R;
 import com.google.android.material.button.MaterialButton;
 
 import np.NPFog;
@@ -83,13 +84,13 @@ public final class DailogUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362205;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = 2131362466;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -100,7 +101,7 @@ public final class DailogUpdateBinding implements ViewBinding {
       RelativeLayout lytParent = (RelativeLayout) rootView;
 
       // id is updated so a missing title reports its own resource name.
-      id = 2131363479;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.bravivio.streamflix.R;
 import com.google.android.material.button.MaterialButton;
 
 import np.NPFog;
@@ -364,7 +365,7 @@ public final class IncludeMovieDetailContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363536;
+      id = R.id.view_movie_detail;
       RelativeLayout viewMovieDetail = ViewBindings.findChildViewById(rootView, id);
       if (viewMovieDetail == null) {
         break missingId;

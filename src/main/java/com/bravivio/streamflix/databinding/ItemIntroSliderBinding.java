@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.bravivio.streamflix.R;
+
 import np.NPFog;
 
 /**
@@ -71,13 +73,13 @@ public final class ItemIntroSliderBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = 2131362205;
+      id = R.id.description;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = 2131362466;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -88,7 +90,7 @@ public final class ItemIntroSliderBinding implements ViewBinding {
       // RelativeLayout.
       RelativeLayout lytParent = (RelativeLayout) rootView;
 
-      id = 2131363479;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -28,6 +28,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravivio.streamflix.R;
 import com.bravivio.streamflix.activities.ActivitySplash;
 import com.bravivio.streamflix.adapter.AdapterMovieGrid;
 import com.bravivio.streamflix.model.Download;
@@ -255,7 +256,7 @@ public class Tools {
 
             Intent emailIntent = new Intent(Intent.ACTION_SEND);
             emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@app.example"});
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(2131951710));
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.email_subject));
 
             emailIntent.setSelector(selectorIntent);
             context.startActivity(Intent.createChooser(emailIntent, "Send email..."));
